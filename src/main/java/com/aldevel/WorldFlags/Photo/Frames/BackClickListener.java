@@ -1,0 +1,20 @@
+package com.aldevel.WorldFlags.Photo.Frames;
+
+import android.view.View;
+
+class BackClickListener implements View.OnClickListener
+{
+	final backads activity;
+
+	BackClickListener(backads activity2)
+	{
+		activity = activity2;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		// Only finishes backads, returning to the activity beneath it.
+		activity.finish();
+	}
+}

@@ -1,0 +1,37 @@
+package com.aldevel.WorldFlags.Photo.Frames;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+class GenericShareListener implements View.OnClickListener
+{
+	final Kindlenewclass12 activity;
+
+	GenericShareListener(Kindlenewclass12 activity2)
+	{
+		activity = activity2;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		try
+		{
+			Intent intent = new Intent("android.intent.action.SEND");
+			// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
+			intent.setFlags(268435456);
+			// No package is set, so the system picks or asks for the target app.
+			intent.setType("image/png");
+			intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(activity.getApplicationContext(), activity.imageFile));
+			intent.putExtra("android.intent.extra.TEXT", activity.packageUrl);
+			intent.putExtra("android.intent.extra.TEXT", activity.storeUrl);
+			activity.startActivity(intent);
+		}
+		catch (Exception e)
+		{
+			// Any failure, such as no app accepting image/png, shows this toast.
+			Toast.makeText(activity.getApplicationContext(), "Sorry ! try Again", Toast.LENGTH_SHORT).show();
+		}
+	}
+}

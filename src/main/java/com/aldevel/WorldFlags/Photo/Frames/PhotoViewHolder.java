@@ -1,0 +1,21 @@
+package com.aldevel.WorldFlags.Photo.Frames;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Stored in the row's tag so getView can skip findViewById on recycled rows.
+ */
+class PhotoViewHolder {
+
+    final PhotoGridAdapter2 owner;
+
+    PhotoViewHolder(PhotoGridAdapter2 owner) {
+        this.owner = owner;
+    }
+
+    public ImageView thumbnail;
+    public TextView caption;
+    public LinearLayout container;
+}

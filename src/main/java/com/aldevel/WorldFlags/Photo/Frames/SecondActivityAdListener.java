@@ -1,0 +1,44 @@
+package com.aldevel.WorldFlags.Photo.Frames;
+
+/**
+ * Only the single-argument a(ad) acts; every other callback is empty.
+ */
+class SecondActivityAdListener implements com.facebook.ads.at
+{
+	final Kindlenewclass9 activity;
+
+	SecondActivityAdListener(Kindlenewclass9 activity2)
+	{
+		activity = activity2;
+	}
+
+	@Override
+	public void d(com.facebook.ads.a_2 ad)
+	{
+	}
+
+	@Override
+	public void c(com.facebook.ads.a_2 ad)
+	{
+	}
+
+	@Override
+	public void a(com.facebook.ads.a_2 ad, com.facebook.ads.i error)
+	{
+	}
+
+	@Override
+	public void b(com.facebook.ads.a_2 ad)
+	{
+	}
+
+	@Override
+	public void a(com.facebook.ads.a_2 ad)
+	{
+		// Identity check, so any ad other than the activity's current nativeAd is ignored.
+		if (activity.nativeAd != null && activity.nativeAd == ad)
+		{
+			activity.showNativeAd(activity.nativeAd);
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package com.aldevel.WorldFlags.Photo.Frames;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Shares activity.imageFile through WhatsApp.
+ */
+class WhatsAppShareListener implements View.OnClickListener
+{
+	final Kindlenewclass12 activity;
+
+	WhatsAppShareListener(Kindlenewclass12 activity2)
+	{
+		activity = activity2;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		try
+		{
+			Intent whatsAppIntent = new Intent();
+			whatsAppIntent.setType("image/*");
+			whatsAppIntent.setAction("android.intent.action.SEND");
+			whatsAppIntent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(activity.getApplicationContext(), activity.imageFile));
+			whatsAppIntent.putExtra("android.intent.extra.TEXT", activity.packageUrl);
+			whatsAppIntent.putExtra("android.intent.extra.TEXT", activity.storeUrl);
+			// With this package set, a missing WhatsApp app makes startActivity throw, and the
+			// catch below handles it.
+			whatsAppIntent.setPackage("com.whatsapp");
+			activity.startActivity(whatsAppIntent);
+		}
+		catch (Exception e)
+		{
+			// Any exception, including an unresolved intent, ends here with only a toast.
+			Toast.makeText(activity.getApplicationContext(), "Sorry!! Required Whatsapp Android Application.", Toast.LENGTH_SHORT).show();
+		}
+	}
+}

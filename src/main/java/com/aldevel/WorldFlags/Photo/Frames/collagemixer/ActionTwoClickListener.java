@@ -1,0 +1,16 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
+
+class ActionTwoClickListener implements View.OnClickListener {
+    final Photokinldecollage41 activity;
+    ActionTwoClickListener(Photokinldecollage41 activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View v) {
+        // Passes ACTION_TWO on; stickerAdapter must be assigned before this button is tapped.
+        activity.stickerAdapter.onActionSelected(CollageConstants.ACTION_TWO);
+    }
+}

@@ -1,0 +1,23 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+class BackgroundColorPickerAltListener implements yuku.ambilwarna.i {
+    final Photokinldecollage6 activity;
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {
+    }
+
+    /**
+     * Stored so the alpha slider can rebuild the color. The picked alpha applies until the slider
+     * moves again.
+     */
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        activity.backgroundColor = color;
+        activity.textEditor.setBackgroundColor(color);
+    }
+
+    BackgroundColorPickerAltListener(Photokinldecollage6 photokinldecollage6) {
+        activity = photokinldecollage6;
+    }
+}

@@ -1,0 +1,40 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.WorldFlags.Photo.Frames.FrameLayoutProvider;
+import com.aldevel.WorldFlags.Photo.Frames.R;
+
+class BackgroundTabClickListener implements View.OnClickListener {
+    final Photokinldecollage24 editor;
+
+    BackgroundTabClickListener(Photokinldecollage24 photokinldecollage) {
+        this.editor = photokinldecollage;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the background button gets the pressed colour. The other six are reset to the
+        // normal selector.
+        this.editor.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.editor.backgroundButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.editor.styleButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.editor.fontButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.editor.colorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage24.hideKeyboard(this.editor, this.editor.textInput);
+        // 0 is View.VISIBLE and 8 is View.GONE. Only the background list is shown, and both option
+        // panels are hidden.
+        this.editor.backgroundList.setVisibility(0);
+        this.editor.styleList.setVisibility(8);
+        this.editor.fontList.setVisibility(8);
+        this.editor.colorList.setVisibility(8);
+        this.editor.fontOptions.setVisibility(8);
+        this.editor.colorOptions.setVisibility(8);
+        // A new adapter is built on every tap from editor.backgroundItems, unlike the other tabs,
+        // which use optionItems.
+        this.editor.backgroundAdapter = new FrameLayoutProvider(this.editor, R.layout.kindlelayout40, this.editor.backgroundItems, this.editor);
+        this.editor.backgroundList.setAdapter(this.editor.backgroundAdapter);
+    }
+}

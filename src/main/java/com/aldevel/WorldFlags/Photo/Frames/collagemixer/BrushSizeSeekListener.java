@@ -1,0 +1,36 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.widget.SeekBar;
+import android.widget.SeekBar.OnSeekBarChangeListener;
+
+class BrushSizeSeekListener implements OnSeekBarChangeListener {
+	final Photokinldecollage32 activity;
+
+	BrushSizeSeekListener(Photokinldecollage32 activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Clamps the value so a progress of 4 gives 10 and 25 stays 25.
+	 */
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		int size = progress;
+		// brush size never goes below 10
+		if(progress < 10) {
+			size = 10;
+		}
+
+		// panelIndex holds the clamped size, not raw progress.
+		this.activity.panelIndex = size;
+		this.activity.collageView.setBrushSize(this.activity.panelIndex);
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
+}

@@ -1,0 +1,41 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.content.SharedPreferences;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+class DrawColorListener3 implements i
+{
+  final Photokinldecollage32 activity;
+  private final SharedPreferences preferences;
+
+  DrawColorListener3(Photokinldecollage32 activity, SharedPreferences preferences)
+  {
+    this.activity = activity;
+    this.preferences = preferences;
+  }
+
+  @Override
+  public void a(a dialog)
+  {
+  }
+
+  @Override
+  public void a(a dialog, int color)
+  {
+    // When editing the second color, only color_2 is saved; the draw color stays unchanged.
+    if (this.activity.editingSecondColor)
+    {
+      SharedPreferences.Editor localEditor2 = this.preferences.edit();
+      localEditor2.putInt("color_2", color);
+      localEditor2.commit();
+      return;
+    }
+    // commit writes synchronously before the first color is applied.
+    SharedPreferences.Editor localEditor1 = this.preferences.edit();
+    localEditor1.putInt("color_1", color);
+    localEditor1.commit();
+    this.activity.collageView.setDrawColor(color);
+  }
+}

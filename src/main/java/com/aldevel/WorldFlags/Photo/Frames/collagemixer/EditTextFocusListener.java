@@ -1,0 +1,19 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+class EditTextFocusListener implements View.OnFocusChangeListener {
+
+    EditTextFocusListener(Photokinldecollage26 editActivity) {
+        this.owner = editActivity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean b) {
+        // Only losing focus hides the keyboard; gaining focus leaves it as it is.
+        if (!b)
+            this.owner.hideKeyboard();
+    }
+
+    final Photokinldecollage26 owner;
+}

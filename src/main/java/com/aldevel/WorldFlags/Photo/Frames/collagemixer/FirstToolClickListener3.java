@@ -1,0 +1,19 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
+
+class FirstToolClickListener3 implements View.OnClickListener {
+	final Photokinldecollage12 activity;
+
+	FirstToolClickListener3(Photokinldecollage12 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+        // Selects CollageConstants.firstTool; the clicked view itself is not consulted.
+        activity.toolSelector.selectTool(CollageConstants.firstTool);
+    }
+}

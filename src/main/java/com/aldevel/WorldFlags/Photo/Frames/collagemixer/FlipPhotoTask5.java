@@ -1,0 +1,49 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Second stage of SaveBitmapTask4. It has no dialog of its own and closes the one that task
+ * opened.
+ */
+class FlipPhotoTask5 extends AsyncTask<String, Void, Bitmap> {
+	final Photokinldecollage49 activity;
+	private final String photoPath;
+
+	protected Bitmap doInBackground(String... paramVarArgs) {
+		return flipPhotoFile(paramVarArgs);
+	}
+
+	protected void onPostExecute(Bitmap paramBitmap) {
+		onFlipDone(paramBitmap);
+	}
+
+	FlipPhotoTask5(Photokinldecollage49 paramCollageActivity,
+			String paramString) {
+		activity = paramCollageActivity;
+		photoPath = paramString;
+	}
+
+	protected void onPreExecute() {
+	}
+
+	/**
+	 * Reloads the saved temp file into the selected sticker, on the worker thread.
+	 */
+	protected Bitmap flipPhotoFile(String[] paramArrayOfString) {
+		activity.setPhoto(photoPath, activity.selectedSticker.getPosition(),
+				activity.selectedSticker);
+		return null;
+	}
+
+	protected void onFlipDone(Bitmap result) {
+		// frameHelper must already be set, so this task should only be started from
+		// SaveBitmapTask4.
+		activity.frameHelper.dismiss();
+		Toast.makeText(activity, "Flip Photo Successfully !!",
+				Toast.LENGTH_SHORT).show();
+		activity.collageView.invalidate();
+	}
+}

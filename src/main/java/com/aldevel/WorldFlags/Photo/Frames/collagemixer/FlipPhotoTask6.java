@@ -1,0 +1,35 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Second stage of the flip: processes the file SaveBitmapTask5 wrote into selectedPhoto.
+ */
+class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
+    private final String path;
+	final Photokinldecollage6 activity;
+
+    FlipPhotoTask6(Photokinldecollage6 activity,String path) {
+        this.activity = activity;
+        this.path = path;
+    }
+
+    protected void onPreExecute() {
+    }
+
+    protected Bitmap doInBackground(String... objects) {
+        Photokinldecollage6.processPhoto(this.activity, this.path, this.activity.selectedPhoto.getBounds(), this.activity.selectedPhoto);
+        return null;
+    }
+
+	protected void onPostExecute(Bitmap bitmap) {
+        // This is the dialog SaveBitmapTask5 stored in activity.helper, so this task must follow
+        // that one.
+        this.activity.helper.dismiss();
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+       this.activity.collageView.invalidate();
+    }
+}

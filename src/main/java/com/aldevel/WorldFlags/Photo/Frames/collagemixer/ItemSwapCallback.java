@@ -1,0 +1,8 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+/**
+ * Same signature as ItemSwapListener, declared as a separate type.
+ */
+public abstract interface ItemSwapCallback {
+	public abstract void onItemSwapped(Object paramObject1, TouchInfo paramTouchInfo, int paramInt);
+}

@@ -1,0 +1,51 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
+
+class LoadImageTask extends AsyncTask {
+	BusyDialog progress;
+	final Photokinldecollage32 activity;
+	private final String path;
+
+	LoadImageTask(Photokinldecollage32 activity, String path) {
+
+		this.activity = activity;
+		this.path = path;
+	}
+
+	/**
+	 * Runs on the worker thread; selectedItem must not be null. The path comes from the
+	 * constructor.
+	 */
+	protected Bitmap loadInBackground(String... paths) {
+		activity.loadPhotoFromPath(this.path, activity.selectedItem.getPosition(), activity.selectedItem);
+		return null;
+	}
+
+	@Override
+	protected Object doInBackground(Object... params) {
+		return this.loadInBackground((String[]) params);
+	}
+
+	/**
+	 * progress is set in onPreExecute, which runs first, so it is not null here.
+	 */
+	protected void onLoadFinished(Bitmap result) {
+		this.progress.hideProgress();
+		activity.collageView.invalidate();
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		this.onLoadFinished((Bitmap) result);
+	}
+
+	@Override
+	protected void onPreExecute() {
+		  progress = new BusyDialog(activity);
+		  progress.showProgress();
+	}
+}

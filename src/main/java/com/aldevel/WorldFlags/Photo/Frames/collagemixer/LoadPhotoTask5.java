@@ -1,0 +1,56 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
+
+/**
+ * Same flow as ProcessPhotoTask2, with a "Loading Photo..." message. The path comes from the
+ * constructor, not from execute().
+ */
+class LoadPhotoTask5 extends AsyncTask<String, Void, Bitmap>
+{
+  BusyDialog loadDialog;
+  final Photokinldecollage49 activity;
+  private final String photoPath;
+
+  protected Bitmap doInBackground(String[] urls)
+  {
+    return loadPhoto(urls);
+  }
+
+  protected void onPostExecute(Bitmap result)
+  {
+    onLoadDone(result);
+  }
+
+  LoadPhotoTask5(Photokinldecollage49 paramCollageActivity, String paramString)
+  {
+    this.activity = paramCollageActivity;
+    this.photoPath = paramString;
+  }
+
+  protected void onPreExecute()
+  {
+    this.loadDialog = new BusyDialog(this.activity);
+    this.loadDialog.setMessage("Loading Photo...");
+    this.loadDialog.show();
+  }
+
+  /**
+   * Runs on the worker thread. The array argument is never read, and the result is always null.
+   */
+  protected Bitmap loadPhoto(String[] paramArrayOfString)
+  {
+    this.activity.setPhoto(this.photoPath, this.activity.selectedSticker.getPosition(), this.activity.selectedSticker);
+    return null;
+  }
+
+  protected void onLoadDone(Bitmap paramBitmap)
+  {
+    // Invalidating after dismiss redraws collageView with the photo setPhoto placed.
+    this.loadDialog.dismiss();
+    this.activity.collageView.invalidate();
+  }
+}

@@ -1,0 +1,25 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
+
+class ModeThirdClickListener implements OnClickListener
+{
+  final Photokinldecollage32 activity;
+
+  ModeThirdClickListener(Photokinldecollage32 activity)
+  {
+    this.activity = activity;
+  }
+
+  /**
+   * Any click sets THIRD_MODE; the clicked view itself is ignored.
+   */
+  @Override
+  public void onClick(View view)
+  {
+    this.activity.modeSwitcher.setMode(CollageConstants.THIRD_MODE);
+  }
+}

@@ -1,0 +1,123 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
+import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
+import com.aldevel.WorldFlags.Photo.Frames.R;
+import com.aldevel.WorldFlags.Photo.Frames.dialogs.ProgressDialogHelper;
+
+import java.util.Calendar;
+
+/**
+ * Saves the collage bitmap off the UI thread, then opens Kindlenewclass12 on success. The
+ * activity's progress dialog is shown for the length of the save.
+ */
+public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
+
+    private Context context;
+    private boolean saved;
+    private Bitmap bitmap;
+    private int width;
+    private int height;
+
+    final Photokinldecollage12 activity;
+
+    public SaveCollageTask(Photokinldecollage12 activity2, Context context2, Bitmap bitmap2) {
+        this.activity = activity2;
+        this.context = context2;
+        // Size is read from the uncropped bitmap, and these values, not the cropped size, are what
+        // gets passed to saveBitmapToGallery.
+        this.width = bitmap2.getWidth();
+        this.height = bitmap2.getHeight();
+        this.bitmap = bitmap2;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.activity.progressDialog = new ProgressDialogHelper(this.activity);
+        this.activity.progressDialog.setMessage("Save Photo...");
+        this.activity.progressDialog.show();
+        super.onPreExecute();
+    }
+
+    @Override
+    protected Void doInBackground(Void... voidArr) {
+        // With a zero width or height nothing is saved and saved stays false, so the failure toast
+        // shows.
+        if (!(this.width == 0 || this.height == 0)) {
+            this.bitmap = cropTransparent(this.bitmap);
+            // Folder name is the app name plus the current time in milliseconds. onPostExecute
+            // reuses lastFolder to build the stored path.
+            PhotoApplication.lastFolder = String.valueOf(this.context.getString(R.string.app_name)) + "_" + Calendar.getInstance().getTimeInMillis();
+            this.saved = PhotoApplication.saveBitmapToGallery(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, PhotoApplication.lastFolder);
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        if (this.activity.progressDialog != null) {
+            this.activity.progressDialog.dismiss();
+        }
+        if (this.saved) {
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            PhotoApplication.lastPosition = 0;
+            this.activity.editor.putInt("sharecollage", 2);
+            this.activity.editor.putString("path", String.valueOf(Environment.getExternalStorageDirectory()) + '/' + "dcim/" + PhotoApplication.albumFolderName + '/' + PhotoApplication.lastFolder + ".PNG".toString());
+            this.activity.editor.commit();
+            Intent intent = new Intent(this.context, Kindlenewclass12.class);
+            this.context.startActivity(intent);
+            this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+            this.activity.showInterstitialAd();
+        } else {
+            Toast.makeText(this.context, "Saving Failed", 0).show();
+        }
+        super.onPostExecute(result);
+    }
+
+    // Crops the bitmap to the bounds of its non-transparent pixels.
+    private Bitmap cropTransparent(Bitmap src) {
+        int n = src.getWidth();
+        int m = src.getHeight();
+        int k = 0;
+        int j = 0;
+        int i = m;
+        int w2 = n;
+        // Every pixel is read with getPixel, so cost grows with width times height.
+        for (int x = 0; x < src.getWidth(); x++) {
+            for (int y = 0; y < src.getHeight(); y++) {
+                if (src.getPixel(x, y) != 0) {
+                    if (i > y) {
+                        i = y;
+                    }
+                    if (j < y) {
+                        j = y;
+                    }
+                    if (w2 > x) {
+                        w2 = x;
+                    }
+                    if (k < x) {
+                        k = x;
+                    }
+                }
+            }
+        }
+        // Example: opaque pixels spanning x 10 to 90 and y 20 to 70 give a crop at (10, 20) of
+        // size 80 by 50.
+        int w3 = k - w2;
+        int h2 = j - i;
+        // A fully transparent bitmap leaves the bounds inverted, and content one pixel wide or
+        // high gives zero. In both cases the source is returned uncropped.
+        if (w3 > 0 && h2 > 0) {
+            src = Bitmap.createBitmap(src, w2, i, w3, h2);
+        }
+        return src;
+    }
+}

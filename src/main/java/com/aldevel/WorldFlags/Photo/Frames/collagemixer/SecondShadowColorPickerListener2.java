@@ -1,0 +1,18 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+// Sets shadow color of text editor
+class SecondShadowColorPickerListener2 implements yuku.ambilwarna.i {
+    final Photokinldecollage41 activity;
+    SecondShadowColorPickerListener2(Photokinldecollage41 activity) { this.activity = activity; }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {}
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        activity.textShadowColor = color;
+        // Offset (-3, 3) and radius 0.01 are fixed; textShadowColor keeps the color for later
+        // reads.
+        activity.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+    }
+}

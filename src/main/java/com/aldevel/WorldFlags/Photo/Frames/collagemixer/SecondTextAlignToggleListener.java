@@ -1,0 +1,41 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.view.Gravity;
+import android.view.View;
+
+import com.aldevel.WorldFlags.Photo.Frames.R;
+
+/**
+ * Same three-step alignment cycle as TextAlignToggleListener, but for Photokinldecollage12 and its
+ * own stepIndex.
+ */
+class SecondTextAlignToggleListener implements View.OnClickListener {
+    final Photokinldecollage12 activity;
+    SecondTextAlignToggleListener(Photokinldecollage12 activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View v) {
+        activity.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorView.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backColorView.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorView.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextView.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.okColorView.setBackgroundResource(R.drawable.butnoselctores);
+        // At 1 a tap sets LEFT and stores 2, at 2 RIGHT and 3, at 3 CENTER and 1. Any other value
+        // leaves the gravity unchanged.
+        if (activity.stepIndex == 1) {
+            activity.stepIndex = 2;
+            activity.textEditor.setGravity(Gravity.LEFT);
+            activity.lineTextView.setImageResource(R.drawable.leftfont);
+        } else if (activity.stepIndex == 2) {
+            activity.stepIndex = 3;
+            activity.textEditor.setGravity(Gravity.RIGHT);
+            activity.lineTextView.setImageResource(R.drawable.rightfont);
+        } else if (activity.stepIndex == 3) {
+            activity.stepIndex = 1;
+            activity.textEditor.setGravity(Gravity.CENTER);
+            activity.lineTextView.setImageResource(R.drawable.centerfonts);
+        }
+    }
+}

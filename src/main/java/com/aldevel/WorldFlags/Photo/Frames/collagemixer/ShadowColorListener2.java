@@ -1,0 +1,20 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+class ShadowColorListener2 implements yuku.ambilwarna.i {
+    final Photokinldecollage24 activity;
+
+    ShadowColorListener2(Photokinldecollage24 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        this.activity.textShadowColor = color;
+        // A radius of 0 would remove the shadow layer, so a tiny nonzero radius is used.
+        this.activity.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {
+    }
+}

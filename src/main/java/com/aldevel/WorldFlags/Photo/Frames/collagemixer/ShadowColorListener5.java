@@ -1,0 +1,29 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+class ShadowColorListener5 implements i
+{
+  final Photokinldecollage32 activity;
+
+  ShadowColorListener5(Photokinldecollage32 activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(a dialog)
+  {
+  }
+
+  /**
+   * Stores the color, then draws a hard shadow 3px left and 3px down.
+   */
+  @Override
+  public void a(a dialog, int color)
+  {
+    this.activity.textShadowColor = color;
+    this.activity.textView.setShadowLayer(0.01F, -3.0F, 3.0F, color);
+  }
+}

@@ -1,0 +1,51 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.util.Log;
+
+import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.ImageSticker;
+import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.Sticker;
+import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerListener;
+
+/**
+ * Only onStickerClicked acts. Every other event is logged under Photokinldecollage49.TAG and
+ * otherwise ignored.
+ */
+class StickerEventListener4 implements StickerListener {
+    final Photokinldecollage49 activity;
+    StickerEventListener4(Photokinldecollage49 act) { activity = act; }
+    @Override
+    public void onStickerClicked(Sticker mSticker) {
+        // Only ImageSticker instances are added to stickerView and redrawn. Other sticker types
+        // are logged but never added.
+        if (mSticker instanceof ImageSticker) {
+            activity.stickerView.addSticker(mSticker);
+            activity.stickerView.invalidate();
+        }
+        Log.d(Photokinldecollage49.TAG, "onStickerClicked");
+    }
+
+    @Override
+    public void onStickerDeleted(Sticker mSticker) {
+        Log.d(Photokinldecollage49.TAG, "onStickerDeleted");
+    }
+
+    @Override
+    public void onStickerDragFinished(Sticker mSticker) {
+        Log.d(Photokinldecollage49.TAG, "onStickerDragFinished");
+    }
+
+    @Override
+    public void onStickerZoomFinished(Sticker mSticker) {
+        Log.d(Photokinldecollage49.TAG, "onStickerZoomFinished");
+    }
+
+    @Override
+    public void onStickerFlipped(Sticker mSticker) {
+        Log.d(Photokinldecollage49.TAG, "onStickerFlipped");
+    }
+
+    @Override
+    public void onDoubleTapped(Sticker mSticker) {
+        Log.d(Photokinldecollage49.TAG, "onDoubleTapped: double tap will be with two click");
+    }
+}

@@ -1,0 +1,47 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.aldevel.WorldFlags.Photo.Frames.R;
+import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerConstants;
+import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerListAdapter;
+
+/**
+ * Shadow-color tab: highlights shadowColorButton and shows optionsLayout, stickerList and
+ * outlineBackColorLayout, hiding the rest.
+ */
+class StickerTabListener2 implements View.OnClickListener {
+    final Photokinldecollage26 activity;
+    private final LinearLayout optionsLayout;
+
+    StickerTabListener2(Photokinldecollage26 photokineldecollage, LinearLayout linearLayout) {
+        this.activity = photokineldecollage;
+        this.optionsLayout = linearLayout;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Visibility 0 is View.VISIBLE and 8 is View.GONE. Keep this panel set consistent with the
+        // other tab listeners when adding views.
+        this.optionsLayout.setVisibility(0);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorButton.setBackgroundResource(R.color.colornumber9);
+        this.activity.backTextColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Photokinldecollage26.hideKeyboardFor(this.activity, this.activity.textEditor);
+        this.activity.fontGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(8);
+        this.activity.backColorGrid.setVisibility(8);
+        this.activity.stickerList.setVisibility(0);
+        this.activity.linkLayout.setVisibility(8);
+        this.activity.outlineBackColorLayout.setVisibility(0);
+        // A new StickerListAdapter is created on each click and replaces the one held in
+        // colorHolder.
+        this.activity.colorHolder = new StickerListAdapter(this.activity, R.layout.kindlelayout77, StickerConstants.colors, this.activity);
+        this.activity.stickerList.setAdapter(this.activity.colorHolder);
+    }
+}

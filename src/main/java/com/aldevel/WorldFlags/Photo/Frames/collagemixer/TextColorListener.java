@@ -1,0 +1,21 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+class TextColorListener implements yuku.ambilwarna.i {
+    final Photokinldecollage24 activity;
+
+    TextColorListener(Photokinldecollage24 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only recolors the preview; the color is not stored on the activity.
+     */
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        this.activity.textPreview.setTextColor(color);
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+/**
+ * Applies the picked color to the editor text. The dialog-only callback does nothing.
+ */
+class TextColorPickerListener2 implements yuku.ambilwarna.i {
+    final Photokinldecollage41 activity;
+    TextColorPickerListener2(Photokinldecollage41 activity) { this.activity = activity; }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {}
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        activity.textEditor.setTextColor(color);
+    }
+}

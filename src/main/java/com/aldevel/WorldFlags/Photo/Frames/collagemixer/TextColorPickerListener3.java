@@ -1,0 +1,16 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+/**
+ * Same behaviour as TextColorListener5: sets textEditView's text color and keeps no copy of it.
+ */
+class TextColorPickerListener3 implements yuku.ambilwarna.i {
+    final Photokinldecollage49 activity;
+    TextColorPickerListener3(Photokinldecollage49 act) { activity = act; }
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        activity.textEditView.setTextColor(color);
+    }
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+	 final Photokinldecollage12 activity;
+
+	TextShadowColorListener(Photokinldecollage12 activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onOk(AmbilWarnaDialog dialog, int color) {
+    	activity.textShadowColor = color;
+    	// Shadow radius 0.01 with an offset of 3 px left and 3 px down gives a hard edge in the
+    	// picked color.
+    	activity.textView.setShadowLayer(0.01f, -3, 3, activity.textShadowColor);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+
+    }
+}

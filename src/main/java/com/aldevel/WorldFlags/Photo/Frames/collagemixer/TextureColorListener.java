@@ -1,0 +1,19 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+class TextureColorListener implements yuku.ambilwarna.i {
+    final TextureClickListener3 outerListener;
+
+    TextureColorListener(TextureClickListener3 outerListener) {
+        this.outerListener = outerListener;
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        // Builds a texture from the picked color; selectedTextureId is left unchanged.
+        this.outerListener.activity.drawingView.setTexture(this.outerListener.activity.toTexture(this.outerListener.activity.createColorTexture(color)));
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {
+    }
+}

@@ -1,0 +1,31 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.graphics.Bitmap;
+
+import yuku.ambilwarna.a;
+import yuku.ambilwarna.i;
+
+class TextureColorPickListener implements i
+{
+  final TextureClickListener4 clickListener;
+
+  TextureColorPickListener(TextureClickListener4 clickListener)
+  {
+    this.clickListener = clickListener;
+  }
+
+  @Override
+  public void a(a dialog)
+  {
+  }
+
+  /**
+   * Fills with the picked color and adds the shadow, but does not update textureRes.
+   */
+  @Override
+  public void a(a dialog, int color)
+  {
+    Bitmap colorBitmap = this.clickListener.activity.fillWithColor(color);
+    this.clickListener.activity.collageView.setTexture(this.clickListener.activity.makeShadow(colorBitmap));
+  }
+}

@@ -1,0 +1,20 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
+
+class ThirdToolClickListener2 implements View.OnClickListener {
+    final Photokinldecollage26 activity;
+
+    ThirdToolClickListener2(Photokinldecollage26 photokineldecollage) {
+        this.activity = photokineldecollage;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selects THIRD_TOOL on the shared stickerAdapter; this listener keeps no state of its
+        // own.
+        this.activity.stickerAdapter.selectTool(CollageConstants.THIRD_TOOL);
+    }
+}

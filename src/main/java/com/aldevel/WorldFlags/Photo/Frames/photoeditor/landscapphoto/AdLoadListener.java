@@ -1,0 +1,52 @@
+package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Interstitial callbacks. onError, d and e close the progress dialog if it is showing. a calls
+ * showAfterDelay.
+ */
+class AdLoadListener implements InterstitialAdListener {
+    final Phtokindlelandscapectiro owner;
+
+    AdLoadListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+        this.owner = phtokindlelandscapectiro;
+    }
+
+    @Override
+    public void c(Ad aVar) {
+    }
+
+    @Override
+    public void onError(Ad aVar, AdError iVar) {
+        // Checked first so that a dialog already closed by another callback is left alone.
+        if (this.owner.progressDialog.isShowing()) {
+            this.owner.progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void a(Ad aVar) {
+        this.owner.showAfterDelay();
+    }
+
+    @Override
+    public void b(Ad aVar) {
+    }
+
+    @Override
+    public void d(Ad aVar) {
+        if (this.owner.progressDialog.isShowing()) {
+            this.owner.progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void e(Ad aVar) {
+        if (this.owner.progressDialog.isShowing()) {
+            this.owner.progressDialog.dismiss();
+        }
+    }
+}

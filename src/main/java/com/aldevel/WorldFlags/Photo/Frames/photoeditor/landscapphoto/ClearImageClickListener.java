@@ -1,0 +1,36 @@
+package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class ClearImageClickListener implements View.OnClickListener {
+	final Phtokindlelandscapectiro owner;
+
+	ClearImageClickListener(Phtokindlelandscapectiro activity) {
+		this.owner = activity;
+	}
+
+	/**
+	 * The block runs only while a preview exists. previewImage is nulled at the end, so later taps
+	 * only clear the drawing.
+	 */
+	public void onClick(View v) {
+		if (Phtokindlelandscapectiro.previewImage != null) {
+			Phtokindlelandscapectiro.previewImage.setImageBitmap(null);
+			// The preview's parent must be a RelativeLayout. All its children and its touch
+			// listener are removed.
+			RelativeLayout relativeLayout = (RelativeLayout) Phtokindlelandscapectiro.previewImage
+					.getParent();
+			relativeLayout.removeAllViews();
+
+			relativeLayout.setOnTouchListener(null);
+			Phtokindlelandscapectiro.previewImage = null;
+			// 4 is View.INVISIBLE and 8 is View.GONE.
+			Phtokindlelandscapectiro.frameButton.setVisibility(4);
+			Phtokindlelandscapectiro.relativeViewer.setVisibility(8);
+			Phtokindlelandscapectiro.tutorialEnabled = true;
+			owner.drawingView.clear();
+		}
+		owner.drawingView.clear();
+	}
+}

@@ -1,0 +1,23 @@
+package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
+
+/**
+ * Closes the progress dialog if showing. It then calls e() only when facebookAd is non-null, d()
+ * is true and b() is false.
+ */
+class DismissRunnable implements Runnable {
+    final Photokinldeeditor2 activity;
+
+    DismissRunnable(Photokinldeeditor2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (activity.progressDialog.isShowing()) {
+            activity.progressDialog.dismiss();
+        }
+        if (activity.facebookAd != null && activity.facebookAd.d() && !activity.facebookAd.b()) {
+            activity.facebookAd.e();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.WorldFlags.Photo.Frames.R;
+
+/**
+ * Shows portrait frame 9 and sets the static currentStep, shared across instances, to 1.
+ */
+class PortraitFrame9ClickListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro owner;
+
+    PortraitFrame9ClickListener(Phtokindlelandscapectiro portraitEditor3) {
+        this.owner = portraitEditor3;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Phtokindlelandscapectiro.currentStep = 1;
+        this.owner.photoView.setImageResource(R.drawable.portaitrtkindle_9);
+    }
+}

@@ -1,0 +1,58 @@
+package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
+import com.aldevel.WorldFlags.Photo.Frames.photocuter.ImagePicker;
+
+/**
+ * Loads the image behind a wait dialog, then returns it to the caller with RESULT_OK.
+ */
+class SaveResultTask extends AsyncTask {
+    final Photokinldeeditor7 activity;
+
+    SaveResultTask(Photokinldeeditor7 photokinldeeditor7)
+    {
+        activity = photokinldeeditor7;
+    }
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+		activity.pickerHelper = new ImagePicker(activity);
+		activity.pickerHelper.setMessage("Please Wait...");
+		activity.pickerHelper.show();
+	}
+
+	protected Bitmap processInBackground(String[] params) {
+		// Runs on the background thread. The result is left in activity.scaledBitmap rather than
+		// returned.
+		activity.loadBitmap(true, activity.imagePath);
+		return null;
+	}
+
+	protected void returnResult(Bitmap bitmap) {
+		// The bitmap goes to the caller through the static sharedBitmap; the intent carries only
+		// the path.
+		PhotoApplication.sharedBitmap = activity.scaledBitmap;
+		if(activity.pickerHelper != null)
+		activity.pickerHelper.dismiss();
+		Intent imageReturnIntent = new Intent();
+		imageReturnIntent.putExtra("path", activity.imagePath);
+		activity.setResult(Activity.RESULT_OK, imageReturnIntent);
+		activity.finish();
+	}
+
+	@Override
+	protected Object doInBackground(Object[] params) {
+		return processInBackground((String[])params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		returnResult((Bitmap)result);
+	}
+}

@@ -1,0 +1,43 @@
+package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
+import com.aldevel.WorldFlags.Photo.Frames.R;
+import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerGridAdapter;
+
+/**
+ * Background-colour tab of the text dialog. Highlights backTextColorIcon, shows backColorGrid and
+ * outlineColorLayout, and hides the other panels.
+ */
+class ShowStickerGridTabListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro owner;
+
+    ShowStickerGridTabListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+        this.owner = phtokindlelandscapectiro;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.owner.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.textStyleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.shapeIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.backTextColorIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        this.owner.lineTextIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        Phtokindlelandscapectiro.hideKeyboard(this.owner, this.owner.textEditView);
+        // 0 is VISIBLE and 8 is GONE. After this tap, backColorGrid is the only one of the four
+        // grids left visible.
+        this.owner.textStyleGrid.setVisibility(8);
+        this.owner.colorGrid.setVisibility(8);
+        this.owner.backColorGrid.setVisibility(0);
+        this.owner.colorIdsGrid.setVisibility(8);
+        this.owner.outlineColorLayout.setVisibility(0);
+        this.owner.colorsLayout.setVisibility(8);
+        // A fresh adapter over CollageConstants.colors is built on every tap. It replaces
+        // backgroundAdapter.
+        this.owner.backgroundAdapter = new StickerGridAdapter(this.owner, R.layout.kindlelayout43, CollageConstants.colors, this.owner);
+        this.owner.backColorGrid.setAdapter(this.owner.backgroundAdapter);
+    }
+}

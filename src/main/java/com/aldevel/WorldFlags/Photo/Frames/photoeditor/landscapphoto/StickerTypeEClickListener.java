@@ -1,0 +1,22 @@
+package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
+
+/**
+ * Gives the sticker grid adapter the stickerTypeE set. The sibling listeners differ only in the
+ * set.
+ */
+class StickerTypeEClickListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro owner;
+
+    StickerTypeEClickListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+        this.owner = phtokindlelandscapectiro;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.owner.stickerGridAdapter.setItems(CollageConstants.stickerTypeE);
+    }
+}

@@ -1,0 +1,45 @@
+package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.WorldFlags.Photo.Frames.R;
+
+/**
+ * Alignment tab. Highlights lineTextIcon and steps editMode. A value outside 1 to 3 changes only
+ * the highlight.
+ */
+class TextAlignToggleListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro owner;
+
+    TextAlignToggleListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+        this.owner = phtokindlelandscapectiro;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.owner.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.textStyleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.backTextColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.shapeIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.lineTextIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        // Cycles the text alignment: center -> left -> right -> center.
+        if (this.owner.editMode == 1) {
+            this.owner.editMode = 2;
+            // 3 is Gravity.LEFT. The icon always shows the alignment just applied.
+            this.owner.textEditView.setGravity(3);
+            this.owner.lineTextIcon.setImageResource(R.drawable.leftfont);
+        } else if (this.owner.editMode == 2) {
+            this.owner.editMode = 3;
+            // 5 is Gravity.RIGHT.
+            this.owner.textEditView.setGravity(5);
+            this.owner.lineTextIcon.setImageResource(R.drawable.rightfont);
+        } else if (this.owner.editMode == 3) {
+            this.owner.editMode = 1;
+            // 17 is Gravity.CENTER: CENTER_HORIZONTAL (1) plus CENTER_VERTICAL (16).
+            this.owner.textEditView.setGravity(17);
+            this.owner.lineTextIcon.setImageResource(R.drawable.centerfonts);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies the picked colour straight to textEditView. Cancelling leaves the text colour unchanged.
+ */
+class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final Phtokindlelandscapectiro owner;
+
+    TextColorPickerListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+        this.owner = phtokindlelandscapectiro;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog colorPickerDialog, int i) {
+        this.owner.textEditView.setTextColor(i);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog colorPickerDialog) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
+
+class ThirdModeClickListener implements View.OnClickListener {
+
+	final Photokinldeeditor2 owner;
+
+	ThirdModeClickListener(Photokinldeeditor2 photokinldeeditor2) {
+		this.owner = photokinldeeditor2;
+	}
+
+	@Override
+	public void onClick(View view) {
+		
+		
+		// Replaces the sticker list with the third item group from CollageConstants.
+		owner.stickerListAdapter.setItems(CollageConstants.thirdItems);
+		
+
+	}
+}

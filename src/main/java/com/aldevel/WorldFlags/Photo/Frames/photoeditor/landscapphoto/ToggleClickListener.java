@@ -1,0 +1,39 @@
+package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.aldevel.WorldFlags.Photo.Frames.R;
+
+class ToggleClickListener implements View.OnClickListener
+{
+	final Phtokindlelandscapectiro activity;
+
+	ToggleClickListener(Phtokindlelandscapectiro owner){
+		activity=owner;  
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The viewer toggles only after a preview exists. Without one, a toast is shown and
+		// nothing else changes.
+		if(activity.previewImage == null){
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString( R.string.strngviewfirst).toString(), Toast.LENGTH_LONG).show();
+		}else{
+			// tutorialEnabled true means the viewer is currently hidden.
+			if(activity.tutorialEnabled){
+				activity.relativeViewer.setVisibility(View.VISIBLE);
+				activity.tutorialEnabled=false;
+				activity.backLayout.setVisibility(View.GONE);
+				activity.firstLaunch=true;
+			}else{
+				activity.relativeViewer.setVisibility(View.GONE);
+				activity.tutorialEnabled=true;
+			}
+		}
+		// Checked on every click, even when no preview exists yet.
+		if(activity.preferences.getInt("tut",9)==2){
+			activity.interstitialText.setVisibility(View.VISIBLE);
+		}
+	}
+}

@@ -1,0 +1,83 @@
+package com.aldevel.WorldFlags.Photo.Frames.savemethod;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass32;
+import com.aldevel.WorldFlags.Photo.Frames.R;
+
+import java.util.ArrayList;
+
+public class CreationAdapter extends ArrayAdapter {
+	Context context;
+	private ArrayList items;
+	private int layoutId;
+	private Context appContext;
+
+	private g_2 imageLoader;
+
+	private d_2 displayOptions;
+
+	public CreationAdapter(Context context, int textViewResourceId,
+			ArrayList objects) {
+		super(context, textViewResourceId, objects);
+		this.context = context;
+		this.items = new ArrayList();
+		this.layoutId = textViewResourceId;
+		this.appContext = context;
+
+		this.items = objects;
+		this.imageLoader = g_2.a();
+		this.displayOptions = new f_2().b(R.drawable.phtoloders)
+				.d(android.R.drawable.ic_menu_gallery)
+				.c(android.R.drawable.ic_menu_gallery).a();
+	}
+
+	@Override
+	@SuppressLint("ViewHolder")
+	public View getView(int position, View convertView, ViewGroup parent) {
+		// Inflates a new cell on every call and never reuses convertView.
+		View view = LayoutInflater.from(context).inflate(R.layout.kindlelayout82,
+				parent, false);
+
+		ImageView img = (ImageView) view.findViewById(R.id.imgviewslinyervie);
+		TextView txtView = (TextView) view.findViewById(R.id.imgtextview);
+		// Square thumbnail a quarter of the screen width; a 1080 px wide screen gives 270 x 270.
+		img.getLayoutParams().width = (Kindlenewclass32.screenWidth / 4);
+		img.getLayoutParams().height = (Kindlenewclass32.screenWidth / 4);
+
+		PhotoItem fItem = (PhotoItem) this.items.get(position);
+
+		txtView.setText(fItem.getDate());
+
+		this.imageLoader.a("file://" + fItem.getPath(), img, this.displayOptions);
+
+		return view;
+	}
+
+	public void clearImageCache() {
+		this.imageLoader.b();
+		this.imageLoader.c();
+		this.imageLoader.d();
+	}
+
+	public void setItems(ArrayList items) {
+		this.items = items;
+		notifyDataSetChanged();
+	}
+
+	@Override
+	public int getCount() {
+		// The count follows items, which setItems replaces, not the list passed to super.
+		return this.items.size();
+	}
+}
