@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,15 +22,15 @@ import java.util.HashSet;
 public class FolderBrowser
 {
 	public static String dayTag = "onday";
-	private AlbumListAdapter albumAdapter;
+	private PhotoGridAdapter2 albumAdapter;
 	ListView albumList;
 	ArrayList albums;
 	PathCallback callback;
 	private LinearLayout container;
-	com.a.a.b.d_2 displayOptions;
+	com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
 	private PhotoGridAdapter gridAdapter;
 	private GridView photoGrid;
-	protected g_2 imageLoader;
+	protected ImageLoader imageLoader;
 	boolean loaded;
 	ArrayList photoPaths;
 	private ArrayList selectedItems = new ArrayList();
@@ -43,11 +43,11 @@ public class FolderBrowser
 		this.callback = callback;
 		// container must be set before this call, because loadAlbums queries through its context.
 		loadAlbums();
-		imageLoader = g_2.a();
-		com.a.a.b.f_2 set = new com.a.a.b.f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-		set.b(true);
-		displayOptions = set.a();
-		albumAdapter = new AlbumListAdapter(this, container.getContext(), albums);
+		imageLoader = ImageLoader.getInstance();
+		com.nostra13.universalimageloader.core.DisplayImageOptions.Builder set = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+		set.cacheOnDisk(true);
+		displayOptions = set.build();
+		albumAdapter = new PhotoGridAdapter2(this, container.getContext(), albums);
 		new ArrayList();
 		albumList = (ListView) container.findViewById(R.id.lisinphoto);
 		photoGrid = (GridView) container.findViewById(R.id.gridphotos);
@@ -120,7 +120,7 @@ public class FolderBrowser
 		}
 	}
 
-	private void loadPhotos(String id)
+	void loadPhotos(String id)
 	{
 		Cursor cursor = container.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id" }, "bucket_id=?", new String[] { id }, "datetaken DESC");
 		photoPaths = new ArrayList();
@@ -143,7 +143,7 @@ public class FolderBrowser
 		}
 	}
 
-	private void selectAlbum(int index)
+	void selectAlbum(int index)
 	{
 		// index must lie within albums; every album is deselected before the chosen one is marked.
 		if (albums != null && albums.size() > 0)

@@ -3,9 +3,9 @@ package com.aldevel.WorldFlags.Photo.Frames;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-class FrameImageListener extends c {
+class FrameImageListener extends SimpleImageLoadingListener {
     final PhotoGridAdapter owner;
 
     FrameImageListener(PhotoGridAdapter owner) {
@@ -16,7 +16,7 @@ class FrameImageListener extends c {
      * Only calls super, so this callback behaves exactly as the superclass does.
      */
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
-        super.a(imageUri, view, loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

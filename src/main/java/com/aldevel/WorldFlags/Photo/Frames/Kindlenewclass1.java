@@ -3,8 +3,8 @@ package com.aldevel.WorldFlags.Photo.Frames;
 import android.app.Application;
 import android.content.Context;
 
-import com.a.a.a.a.b.c;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Application subclass that sets up the shared image loader once per process at startup.
@@ -21,14 +21,14 @@ public class Kindlenewclass1 extends Application {
     public static void initImageLoader(Context context) {
 
         // 50 * 1024 * 1024 evaluates to 52,428,800.
-        com.a.a.b.h config = new com.a.a.b.j(context)
-                .a(3)
-                .a().a(new c())
-                .b(50 * 1024 * 1024)
-                .a(com.a.a.b.a.h.LIFO)
-                .b().c();
+        com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(context)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .diskCacheSize(50 * 1024 * 1024)
+                .tasksProcessingOrder(com.nostra13.universalimageloader.core.assist.QueueProcessingType.LIFO)
+                .writeDebugLogs().build();
 
-        g_2.a().a(config);
+        ImageLoader.getInstance().init(config);
     }
 
 }

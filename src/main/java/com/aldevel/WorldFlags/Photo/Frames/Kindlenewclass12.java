@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
@@ -39,8 +39,8 @@ public class Kindlenewclass12 extends Activity {
     private ImageView photoView;
     private String imagePath;
     private SharedPreferences prefs;
-    private g_2 imageLoader;
-    private  com.a.a.b.d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private  com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
     private ImageView facebookButton, whatsappButton, shareAllButton, instagramButton;
     private Bitmap collageBitmap;
     private LinearLayout adContainer;
@@ -90,11 +90,11 @@ public class Kindlenewclass12 extends Activity {
             instagramButton.setVisibility(View.VISIBLE);
 
         prefs = getSharedPreferences("myshare", 0);
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
 
-        displayOptions = new com.a.a.b.f_2()
-                .b(R.drawable.appicon).d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+        displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.appicon).showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 
 
         // Overwrites lastPosition with the stored "sharecollage" value, defaulting to 2.
@@ -110,7 +110,7 @@ public class Kindlenewclass12 extends Activity {
 
         imageFile = new File(imagePath);
 
-        imageLoader.a("file://" + imageFile, photoView,
+        imageLoader.displayImage("file://" + imageFile, photoView,
                 displayOptions);
         // Takes the bitmap held in the static field of Photokinldecollage24.
         collageBitmap = Photokinldecollage24.collageBitmap;

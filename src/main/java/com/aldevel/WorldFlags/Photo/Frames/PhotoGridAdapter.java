@@ -66,7 +66,7 @@ public class PhotoGridAdapter extends BaseAdapter
 			// inflation.
 			convertView = this.inflater.inflate(R.layout.kindlelayout42, null);
 		}
-		owner.imageLoader.a("file://" + (String) owner.photoPaths.get(position), (ImageView) convertView.findViewById(R.id.picimgs), owner.displayOptions, new FrameImageListener(this));
+		owner.imageLoader.displayImage("file://" + (String) owner.photoPaths.get(position), (ImageView) convertView.findViewById(R.id.picimgs), owner.displayOptions, new FrameImageListener(this));
 
 		return convertView;
 	}

@@ -88,7 +88,7 @@ public class PhotoGridAdapter2 extends BaseAdapter {
         if (host.showAlbums) {
             // load the thumbnail from the image file
             host.imageLoader
-                    .a("file://" + ((PhotoItem) items.get(position)).path, holder.thumbnail, host.displayOptions,
+                    .displayImage("file://" + ((PhotoItem) items.get(position)).path, holder.thumbnail, host.displayOptions,
                             new PhotoLoadListener(this));
         }
 

@@ -3,9 +3,9 @@ package com.aldevel.WorldFlags.Photo.Frames;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-class PhotoLoadListener extends c {
+class PhotoLoadListener extends SimpleImageLoadingListener {
     final PhotoGridAdapter2 adapter;
 
     PhotoLoadListener(PhotoGridAdapter2 adapter) {
@@ -16,8 +16,8 @@ class PhotoLoadListener extends c {
      * Only calls super, so completion behaviour is the superclass's alone.
      */
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
-        super.a(imageUri, view, loadedImage);
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

@@ -1,6 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames;
 
-// scroll the photo grid to the given position
+// scroll the album list to the given position
 class ScrollToPositionTask implements Runnable {
     final FolderBrowser owner;
 
@@ -12,9 +12,9 @@ class ScrollToPositionTask implements Runnable {
     private final int position;
 
     /**
-     * Scrolls to the position captured at construction, whatever the grid shows when this runs.
+     * Scrolls to the position captured at construction, whatever the list shows when this runs.
      */
     public void run() {
-        owner.photoGrid.smoothScrollToPosition(position);
+        owner.albumList.smoothScrollToPosition(position);
     }
 }

@@ -15,6 +15,6 @@ class SmoothScrollTask implements Runnable {
      * As in ScrollToPositionTask, the position is fixed when the task is created.
      */
     public void run() {
-        owner.photoGrid.smoothScrollToPosition(position);
+        owner.albumList.smoothScrollToPosition(position);
     }
 }

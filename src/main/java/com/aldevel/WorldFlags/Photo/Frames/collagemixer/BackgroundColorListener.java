@@ -1,6 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
-class BackgroundColorListener implements yuku.ambilwarna.i {
+class BackgroundColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage24 activity;
 
     BackgroundColorListener(Photokinldecollage24 activity) {
@@ -8,13 +8,13 @@ class BackgroundColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Stored so the alpha slider can later reapply this color's red, green and blue.
         this.activity.textBackgroundColor = color;
         this.activity.textPreview.setBackgroundColor(color);
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

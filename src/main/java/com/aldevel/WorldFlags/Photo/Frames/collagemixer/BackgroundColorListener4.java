@@ -1,9 +1,9 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class BackgroundColorListener4 implements i
+class BackgroundColorListener4 implements OnAmbilWarnaListener
 {
   final Photokinldecollage32 activity;
 
@@ -13,7 +13,7 @@ class BackgroundColorListener4 implements i
   }
 
   @Override
-  public void a(a dialog)
+  public void onCancel(AmbilWarnaDialog dialog)
   {
   }
 
@@ -22,7 +22,7 @@ class BackgroundColorListener4 implements i
    * later.
    */
   @Override
-  public void a(a dialog, int color)
+  public void onOk(AmbilWarnaDialog dialog, int color)
   {
     this.activity.textBackgroundColor = color;
     this.activity.textView.setBackgroundColor(color);

@@ -4,15 +4,15 @@ package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
  * Stores color in textBackgroundColor and paints textEditView's background with it. The
  * one-argument a is empty.
  */
-class BackgroundColorListener5 implements yuku.ambilwarna.i {
+class BackgroundColorListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage49 activity;
     BackgroundColorListener5(Photokinldecollage49 act) { activity = act; }
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         activity.textBackgroundColor = color;
         activity.textEditView.setBackgroundColor(color);
     }
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

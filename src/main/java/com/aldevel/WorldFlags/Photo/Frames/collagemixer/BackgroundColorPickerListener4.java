@@ -1,10 +1,10 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
-class BackgroundColorPickerListener4 implements yuku.ambilwarna.i {
+class BackgroundColorPickerListener4 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage6 activity;
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
     /**
@@ -12,7 +12,7 @@ class BackgroundColorPickerListener4 implements yuku.ambilwarna.i {
      * moves again.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         activity.backgroundColor = color;
         activity.textEditor.setBackgroundColor(color);
     }

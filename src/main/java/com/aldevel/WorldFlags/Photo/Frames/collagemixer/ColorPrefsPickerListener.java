@@ -2,7 +2,7 @@ package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 import android.content.SharedPreferences;
 
-class ColorPrefsPickerListener implements yuku.ambilwarna.i {
+class ColorPrefsPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage41 activity;
     private final SharedPreferences prefs;
 
@@ -12,10 +12,10 @@ class ColorPrefsPickerListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {}
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // isShadowColorMode picks the preference key. color_2 is only stored, while color_1 is
         // stored and also set as the draw color.
         if (activity.isShadowColorMode) {

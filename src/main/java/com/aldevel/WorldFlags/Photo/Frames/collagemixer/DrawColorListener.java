@@ -2,7 +2,7 @@ package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 import android.content.SharedPreferences;
 
-class DrawColorListener implements yuku.ambilwarna.i {
+class DrawColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage24 activity;
     private final SharedPreferences preferences;
 
@@ -12,7 +12,7 @@ class DrawColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // While picking the second color, the choice is only saved to preferences, not applied to
         // drawing.
         if (this.activity.pickingSecondColor) {
@@ -30,6 +30,6 @@ class DrawColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

@@ -2,10 +2,10 @@ package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 import android.content.SharedPreferences;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class DrawColorListener3 implements i
+class DrawColorListener3 implements OnAmbilWarnaListener
 {
   final Photokinldecollage32 activity;
   private final SharedPreferences preferences;
@@ -17,12 +17,12 @@ class DrawColorListener3 implements i
   }
 
   @Override
-  public void a(a dialog)
+  public void onCancel(AmbilWarnaDialog dialog)
   {
   }
 
   @Override
-  public void a(a dialog, int color)
+  public void onOk(AmbilWarnaDialog dialog, int color)
   {
     // When editing the second color, only color_2 is saved; the draw color stays unchanged.
     if (this.activity.editingSecondColor)

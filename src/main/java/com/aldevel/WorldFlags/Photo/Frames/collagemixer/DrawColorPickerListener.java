@@ -2,14 +2,14 @@ package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 import android.content.SharedPreferences;
 
-class DrawColorPickerListener implements yuku.ambilwarna.i {
+class DrawColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage49 activity;
     private final SharedPreferences preferences;
     DrawColorPickerListener(Photokinldecollage49 act, SharedPreferences prefs) {
         activity = act; preferences = prefs;
     }
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // useShadowColor picks the preference key. True stores color_2 only and leaves the draw
         // color as is. False stores color_1 and applies it to collageView. commit() writes
         // synchronously.
@@ -25,6 +25,6 @@ class DrawColorPickerListener implements yuku.ambilwarna.i {
         }
     }
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

@@ -691,7 +691,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // The picker opens on opaque red, and the true flag turns on its alpha control.
         AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0XFFFF0000, true, new PaintColorListener(this, prefs));
 
-        colorPickerDialog.d();
+        colorPickerDialog.show();
     }
 
     /**
@@ -1276,7 +1276,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // applying the colour.
         if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0XFFFF0000, true, new TextColorPickerListener4(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else {
             textEditor.setTextColor(color);
         }
@@ -1287,7 +1287,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // Here #f2f1f0 opens the free picker and #123123 clears the background to transparent.
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0XFFFF0000, true, new BackgroundColorPickerListener4(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0x00000000;
             textEditor.setBackgroundColor(Color.TRANSPARENT);
@@ -1324,7 +1324,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0XFFFF0000, true, new ShadowColorPickerListener4(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else if (Color.parseColor("#123123") == color) {
             shadowColor = 0x00000000;
             // The shadow is drawn with a near-zero radius, offset 3 px left and 3 px down.
@@ -1461,7 +1461,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     public void onTextColorSelected(int color) {
         if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0XFFFF0000, true, new TextColorPickerAltListener(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else {
             textEditor.setTextColor(color);
         }
@@ -1471,7 +1471,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     public void onBackgroundColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0XFFFF0000, true, new BackgroundColorPickerAltListener(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0x00000000;
             textEditor.setBackgroundColor(Color.TRANSPARENT);
@@ -1486,7 +1486,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     public void onShadowColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0XFFFF0000, true, new ShadowColorPickerAltListener(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else if (Color.parseColor("#123123") == color) {
             shadowColor = 0x00000000;
             textEditor.setShadowLayer(.01f, -3, 3, Color.TRANSPARENT);

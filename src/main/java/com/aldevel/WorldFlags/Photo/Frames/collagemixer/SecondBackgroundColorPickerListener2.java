@@ -1,15 +1,15 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 // Sets background color of text editor
-class SecondBackgroundColorPickerListener2 implements yuku.ambilwarna.i {
+class SecondBackgroundColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage41 activity;
     SecondBackgroundColorPickerListener2(Photokinldecollage41 activity) { this.activity = activity; }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {}
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Saved in textBackgroundColor before being applied, the same as
         // BackgroundColorPickerListener2 does.
         activity.textBackgroundColor = color;

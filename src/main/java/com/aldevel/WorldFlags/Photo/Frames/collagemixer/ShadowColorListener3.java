@@ -1,6 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
-class ShadowColorListener3 implements yuku.ambilwarna.i {
+class ShadowColorListener3 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage26 activity;
 
     ShadowColorListener3(Photokinldecollage26 photokineldecollage) {
@@ -8,11 +8,11 @@ class ShadowColorListener3 implements yuku.ambilwarna.i {
     }
 
     @Override
-    public final void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public final void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     @Override
-    public final void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+    public final void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
         this.activity.shadowColor = color;
         // Offset and radius must match ShadowAlphaListener, or the shadow jumps when the alpha
         // slider moves.

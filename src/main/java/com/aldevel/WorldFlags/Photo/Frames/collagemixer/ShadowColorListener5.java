@@ -1,9 +1,9 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class ShadowColorListener5 implements i
+class ShadowColorListener5 implements OnAmbilWarnaListener
 {
   final Photokinldecollage32 activity;
 
@@ -13,7 +13,7 @@ class ShadowColorListener5 implements i
   }
 
   @Override
-  public void a(a dialog)
+  public void onCancel(AmbilWarnaDialog dialog)
   {
   }
 
@@ -21,7 +21,7 @@ class ShadowColorListener5 implements i
    * Stores the color, then draws a hard shadow 3px left and 3px down.
    */
   @Override
-  public void a(a dialog, int color)
+  public void onOk(AmbilWarnaDialog dialog, int color)
   {
     this.activity.textShadowColor = color;
     this.activity.textView.setShadowLayer(0.01F, -3.0F, 3.0F, color);

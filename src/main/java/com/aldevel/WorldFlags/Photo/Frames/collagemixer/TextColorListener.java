@@ -1,6 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
-class TextColorListener implements yuku.ambilwarna.i {
+class TextColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage24 activity;
 
     TextColorListener(Photokinldecollage24 activity) {
@@ -11,11 +11,11 @@ class TextColorListener implements yuku.ambilwarna.i {
      * Only recolors the preview; the color is not stored on the activity.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         this.activity.textPreview.setTextColor(color);
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

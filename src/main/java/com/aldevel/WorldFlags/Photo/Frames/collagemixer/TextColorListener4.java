@@ -1,9 +1,9 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class TextColorListener4 implements i
+class TextColorListener4 implements OnAmbilWarnaListener
 {
   final Photokinldecollage32 activity;
 
@@ -13,7 +13,7 @@ class TextColorListener4 implements i
   }
 
   @Override
-  public void a(a dialog)
+  public void onCancel(AmbilWarnaDialog dialog)
   {
   }
 
@@ -21,7 +21,7 @@ class TextColorListener4 implements i
    * Only textView's text color changes; unlike background and shadow, no activity field stores it.
    */
   @Override
-  public void a(a dialog, int color)
+  public void onOk(AmbilWarnaDialog dialog, int color)
   {
     this.activity.textView.setTextColor(color);
   }

@@ -1,17 +1,17 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
-class TextColorPickerListener4 implements yuku.ambilwarna.i {
+class TextColorPickerListener4 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage6 activity;
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
     /**
      * Applied directly and not stored, unlike the background and shadow colors.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         activity.textEditor.setTextColor(color);
     }
 

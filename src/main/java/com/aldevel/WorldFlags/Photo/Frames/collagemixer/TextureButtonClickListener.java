@@ -19,7 +19,7 @@ class TextureButtonClickListener implements View.OnClickListener {
         // The view id is used as an index into textureResIds, so ids must stay within that array.
         // The txtpltfont entry opens a color picker instead.
         if (PhotoApplication.textureResIds[view.getId()] == R.drawable.txtpltfont) {
-            new AmbilWarnaDialog(this.owner, Color.RED, true, new TextureColorPickedListener(this)).d();
+            new AmbilWarnaDialog(this.owner, Color.RED, true, new TextureColorPickedListener(this)).show();
         }
         else {
             this.owner.collageView.setTexture(this.owner.createBlurredShadow(

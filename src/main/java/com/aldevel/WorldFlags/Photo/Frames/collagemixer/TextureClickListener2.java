@@ -20,7 +20,7 @@ class TextureClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The palette entry opens a color picker instead of applying a texture
         if(PhotoApplication.textureResIds[view.getId()] == R.drawable.txtpltfont) {
-            (new AmbilWarnaDialog(activity, 0xffff0000, true, new TexturePickerListener(this))).d();
+            (new AmbilWarnaDialog(activity, 0xffff0000, true, new TexturePickerListener(this))).show();
         } else {
             // The texture is tiled first, then blurred, then applied. The chosen id is kept on the
             // activity.

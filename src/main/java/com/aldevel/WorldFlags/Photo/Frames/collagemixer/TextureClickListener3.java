@@ -18,7 +18,7 @@ class TextureClickListener3 implements View.OnClickListener {
         // The view id is used as an index into textureResIds, so ids must fall inside that array.
         if (PhotoApplication.textureResIds[v.getId()] == R.drawable.txtpltfont) {
             // This entry opens a color choice instead of loading an image texture.
-            new yuku.ambilwarna.a(this.activity, Color.RED, true, new TextureColorListener(this)).d();
+            new yuku.ambilwarna.AmbilWarnaDialog(this.activity, Color.RED, true, new TextureColorListener(this)).show();
             return;
         }
         this.activity.drawingView.setTexture(this.activity.toTexture(this.activity.loadTextureResource(PhotoApplication.textureResIds[v.getId()])));

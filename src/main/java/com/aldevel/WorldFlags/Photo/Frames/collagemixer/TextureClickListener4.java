@@ -7,7 +7,7 @@ import android.view.View.OnClickListener;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextureClickListener4 implements OnClickListener {
 	final Photokinldecollage32 activity;
@@ -23,7 +23,7 @@ class TextureClickListener4 implements OnClickListener {
 	public void onClick(View view) {
 		// the font palette entry opens a color picker instead of applying a texture
 		if(PhotoApplication.textureResIds[view.getId()] == R.drawable.txtpltfont) {
-			(new a(activity, -65536, true, new TextureColorPickListener(this))).d();
+			(new AmbilWarnaDialog(activity, -65536, true, new TextureColorPickListener(this))).show();
 		} else {
 			Bitmap texture = activity.applyTexture(PhotoApplication.textureResIds[view.getId()]);
 			// Shadow is added after the texture is built, before it is set.

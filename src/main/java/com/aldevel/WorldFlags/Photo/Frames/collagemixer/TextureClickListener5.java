@@ -20,7 +20,7 @@ class TextureClickListener5 implements View.OnClickListener {
         int initialColor = -65536;
         // The palette entry opens a color picker instead of applying a texture
         if (PhotoApplication.textureResIds[view.getId()] == R.drawable.txtpltfont) {
-            new yuku.ambilwarna.a(activity, initialColor, true, new TexturePickerListener2(this)).d();
+            new yuku.ambilwarna.AmbilWarnaDialog(activity, initialColor, true, new TexturePickerListener2(this)).show();
         }
         else {
             // The texture is masked first, and then the shadow is added.

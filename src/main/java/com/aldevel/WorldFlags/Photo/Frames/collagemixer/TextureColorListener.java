@@ -1,6 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
-class TextureColorListener implements yuku.ambilwarna.i {
+class TextureColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureClickListener3 outerListener;
 
     TextureColorListener(TextureClickListener3 outerListener) {
@@ -8,12 +8,12 @@ class TextureColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Builds a texture from the picked color; selectedTextureId is left unchanged.
         this.outerListener.activity.drawingView.setTexture(this.outerListener.activity.toTexture(this.outerListener.activity.createColorTexture(color)));
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

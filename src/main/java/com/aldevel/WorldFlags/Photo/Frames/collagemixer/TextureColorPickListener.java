@@ -2,10 +2,10 @@ package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 import android.graphics.Bitmap;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class TextureColorPickListener implements i
+class TextureColorPickListener implements OnAmbilWarnaListener
 {
   final TextureClickListener4 clickListener;
 
@@ -15,7 +15,7 @@ class TextureColorPickListener implements i
   }
 
   @Override
-  public void a(a dialog)
+  public void onCancel(AmbilWarnaDialog dialog)
   {
   }
 
@@ -23,7 +23,7 @@ class TextureColorPickListener implements i
    * Fills with the picked color and adds the shadow, but does not update textureRes.
    */
   @Override
-  public void a(a dialog, int color)
+  public void onOk(AmbilWarnaDialog dialog, int color)
   {
     Bitmap colorBitmap = this.clickListener.activity.fillWithColor(color);
     this.clickListener.activity.collageView.setTexture(this.clickListener.activity.makeShadow(colorBitmap));

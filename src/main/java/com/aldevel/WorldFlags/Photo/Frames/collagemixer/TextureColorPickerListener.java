@@ -1,14 +1,14 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
-class TextureColorPickerListener implements yuku.ambilwarna.i {
+class TextureColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureSelectListener owner;
     TextureColorPickerListener(TextureSelectListener owner) { this.owner = owner; }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {}
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Builds a colored mask instead of a tiled texture, then applies the same shadow step that
         // textures get.
         owner.activity.collageView.setTexture(

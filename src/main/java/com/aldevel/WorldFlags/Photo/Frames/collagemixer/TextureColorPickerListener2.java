@@ -4,18 +4,18 @@ package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
  * Builds the texture from color through createColoredMask, then createShadowBitmap. Unlike a
  * texture swatch, this leaves textureRes unchanged.
  */
-class TextureColorPickerListener2 implements yuku.ambilwarna.i {
+class TextureColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureSwatchListener parentListener;
     TextureColorPickerListener2(TextureSwatchListener parent) {
         parentListener = parent;
     }
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         parentListener.activity.collageView.setTexture(
             parentListener.activity.createShadowBitmap(
                 parentListener.activity.createColoredMask(color)));
     }
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

@@ -1,14 +1,14 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
-class TexturePickerListener2 implements yuku.ambilwarna.i {
+class TexturePickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureClickListener5 textureListener;
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // A picked color goes through the same addShadow step as textures, but textureResId is not
         // updated.
         this.textureListener.activity.collageView.setTexture(this.textureListener.activity.addShadow(this.textureListener.activity.fillWithColor(color)));

@@ -26,9 +26,9 @@ class TextureSelectListener implements View.OnClickListener {
             // textureResId is updated only for real textures; a picked color leaves it unchanged.
             activity.textureResId = PhotoApplication.textureResIds[textureIdx];
         } else {
-            yuku.ambilwarna.a dlg = new yuku.ambilwarna.a(activity, Color.RED, true,
+            yuku.ambilwarna.AmbilWarnaDialog dlg = new yuku.ambilwarna.AmbilWarnaDialog(activity, Color.RED, true,
                     new TextureColorPickerListener(this));
-            dlg.d();
+            dlg.show();
         }
     }
 }

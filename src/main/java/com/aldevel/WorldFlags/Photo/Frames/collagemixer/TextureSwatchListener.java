@@ -15,8 +15,8 @@ class TextureSwatchListener implements View.OnClickListener {
     public void onClick(View v) {
         // The palette swatch opens a color picker instead of applying a texture
         if (PhotoApplication.textureResIds[v.getId()] == R.drawable.txtpltfont) {
-            new yuku.ambilwarna.a(activity, 0xFFFF0000, true,
-                    new TextureColorPickerListener2(this)).d();
+            new yuku.ambilwarna.AmbilWarnaDialog(activity, 0xFFFF0000, true,
+                    new TextureColorPickerListener2(this)).show();
         } else {
             activity.collageView.setTexture(activity.createShadowBitmap(
                 activity.createTextureBitmap(PhotoApplication.textureResIds[v.getId()])));

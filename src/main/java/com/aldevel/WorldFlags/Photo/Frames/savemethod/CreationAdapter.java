@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass32;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 
@@ -23,9 +22,9 @@ public class CreationAdapter extends ArrayAdapter {
 	private int layoutId;
 	private Context appContext;
 
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	public CreationAdapter(Context context, int textViewResourceId,
 			ArrayList objects) {
@@ -36,10 +35,10 @@ public class CreationAdapter extends ArrayAdapter {
 		this.appContext = context;
 
 		this.items = objects;
-		this.imageLoader = g_2.a();
-		this.displayOptions = new f_2().b(R.drawable.phtoloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		this.imageLoader = ImageLoader.getInstance();
+		this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override
@@ -59,15 +58,15 @@ public class CreationAdapter extends ArrayAdapter {
 
 		txtView.setText(fItem.getDate());
 
-		this.imageLoader.a("file://" + fItem.getPath(), img, this.displayOptions);
+		this.imageLoader.displayImage("file://" + fItem.getPath(), img, this.displayOptions);
 
 		return view;
 	}
 
 	public void clearImageCache() {
-		this.imageLoader.b();
-		this.imageLoader.c();
-		this.imageLoader.d();
+		this.imageLoader.clearMemoryCache();
+		this.imageLoader.clearDiskCache();
+		this.imageLoader.stop();
 	}
 
 	public void setItems(ArrayList items) {

@@ -68,7 +68,7 @@ public class AlbumAdapter extends BaseAdapter {
 		// Skipped while autoScroll is false, so the refresh that follows an album click does not
 		// reload every thumbnail.
 		if (this.owner.autoScroll) {
-			this.owner.imageLoader.a("file://"
+			this.owner.imageLoader.displayImage("file://"
 					+ ((Album) this.albums.get(position)).thumbnailPath, bg,
 					this.owner.displayOptions, new AlbumLoadListener(this));
 		}

@@ -3,7 +3,7 @@ package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class AlbumLoadListener extends com.a.a.b.f.c
+class AlbumLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
   final AlbumAdapter owner;
   
@@ -15,8 +15,8 @@ class AlbumLoadListener extends com.a.a.b.f.c
   /**
    * Only forwards to the superclass; album thumbnails get no extra handling.
    */
-  public void a(String imageUri, View view, Bitmap bitmap)
+  public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
   {
-    super.a(imageUri, view, bitmap);
+    super.onLoadingComplete(imageUri, view, bitmap);
   }
 }

@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 
 import java.io.File;
@@ -35,8 +34,8 @@ public class AlbumPicker {
 	private GridView photoGrid;
 	private AlbumAdapter albumAdapter;
 	private PhotoAdapter photoAdapter;
-	protected g_2 imageLoader;
-	d_2 displayOptions;
+	protected ImageLoader imageLoader;
+	DisplayImageOptions displayOptions;
 	boolean autoScroll = true;
 	PhotoPickListener pickListener;
 	boolean ready;
@@ -45,15 +44,15 @@ public class AlbumPicker {
 	public AlbumPicker(Context context, LinearLayout root,
 			PhotoPickListener pickListener) {
 		this.root = root;
-		this.imageLoader = g_2.a();
+		this.imageLoader = ImageLoader.getInstance();
 		this.pickListener = pickListener;
 		// Runs first because the album adapter below is built on this.albums and keeps that same
 		// list.
 		loadAlbums();
 
-		this.displayOptions = new f_2()
-				.a(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a(true).a();
+		this.displayOptions = new DisplayImageOptions.Builder()
+				.showStubImage(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).cacheInMemory(true).build();
 		this.albumAdapter = new AlbumAdapter(this, this.root.getContext(),
 				this.albums);
 

@@ -3,7 +3,7 @@ package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 import android.view.View;
 
 /**
- * Click handler that opens yuku.ambilwarna.a, seeded with the activity's current selectedPosition.
+ * Click handler that opens AmbilWarnaDialog, seeded with the activity's current selectedPosition.
  */
 class ColorPickerClickListener implements android.view.View.OnClickListener {
     final Photokinldeeditor2 activity;
@@ -15,8 +15,8 @@ class ColorPickerClickListener implements android.view.View.OnClickListener {
 
 		@Override
 		public void onClick(View v) {
-			yuku.ambilwarna.a colorpickerdialog = new yuku.ambilwarna.a(
+			yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog = new yuku.ambilwarna.AmbilWarnaDialog(
 					activity, activity.selectedPosition, new ColorPickerListener(this));
-			colorpickerdialog.d();
+			colorpickerdialog.show();
 		}
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 /**
  * Applies the chosen int as the frame background and moves the "tut" walkthrough on from step 0.
  */
-class ColorPickerListener implements yuku.ambilwarna.i {
+class ColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final ColorPickerClickListener owner;
 
 
@@ -16,12 +16,12 @@ class ColorPickerListener implements yuku.ambilwarna.i {
         owner = colorpickerclicklistener;
     }
     @Override
-    public void a(yuku.ambilwarna.a colorpickerdialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog) {
 
     }
 
 	@Override
-	public void a(yuku.ambilwarna.a colorpickerdialog,
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog,
 			int i) {
 		// The int is used directly as a colour and is also stored in selectedPosition for the next
 		// opening.

@@ -63,7 +63,7 @@ public class PhotoAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null)
 			convertView = this.inflater.inflate(R.layout.kindlelayout76, null);
-		this.owner.imageLoader.a("file://"+owner.photoPaths.get(position),(ImageView) convertView.findViewById(R.id.imgpaks), this.owner.displayOptions, new PhotoLoadListener(this));
+		this.owner.imageLoader.displayImage("file://"+owner.photoPaths.get(position),(ImageView) convertView.findViewById(R.id.imgpaks), this.owner.displayOptions, new PhotoLoadListener(this));
 
 		return convertView;
 	}

@@ -3,7 +3,7 @@ package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class PhotoLoadListener extends com.a.a.b.f.c
+class PhotoLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
   final PhotoAdapter owner;
   
@@ -15,8 +15,8 @@ class PhotoLoadListener extends com.a.a.b.f.c
   /**
    * Only forwards to the superclass; loaded photos get no extra handling.
    */
-  public void a(String imageUri, View view, Bitmap bitmap)
+  public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
   {
-    super.a(imageUri, view, bitmap);
+    super.onLoadingComplete(imageUri, view, bitmap);
   }
 }

@@ -24,7 +24,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
@@ -699,7 +699,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     @SuppressWarnings("deprecation")
     @Override
     public void onStickerSelected(int resourceId) {
-        Drawable drawable = a_2.a(getApplicationContext(),
+        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(),
                 resourceId);
 
         stickerView.addSticker(new StickerDrawable(drawable));
@@ -715,9 +715,9 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 
         if (Color.parseColor("#123123") == color) {
 
-            new yuku.ambilwarna.a(this, Color.RED, true,
+            new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
                     new TextColorPickListener(this))
-                    .d();
+                    .show();
 
         } else {
             textSticker.setTextColor(color);
@@ -731,9 +731,9 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         // other colour is applied as is.
         if (Color.parseColor("#f2f1f0") == color) {
 
-            new yuku.ambilwarna.a(this, Color.RED, true,
+            new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
                     new BackColorPickListener(this))
-                    .d();
+                    .show();
 
         } else if (Color.parseColor("#123123") == color) {
 
@@ -755,9 +755,9 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     public void onShadowColorChanged(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
 
-            new yuku.ambilwarna.a(this, Color.RED, true,
+            new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
                     new ShadowColorPickListener(this))
-                    .d();
+                    .show();
 
         } else if (Color.parseColor("#123123") == color) {
             shadowColor = Color.TRANSPARENT;

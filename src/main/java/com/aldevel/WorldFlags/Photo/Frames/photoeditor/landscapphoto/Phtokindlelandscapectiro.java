@@ -774,7 +774,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                     this, Color.RED, true, new TextColorPickerListener(this));
-            dialog.d();
+            dialog.show();
         } else {
             textEditView.setTextColor(color);
         }
@@ -787,7 +787,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                     this, Color.RED, true, new BackgroundColorPickerListener(this));
-            dialog.d();
+            dialog.show();
         } else {
             if (Color.parseColor("#123123") == color) {
                 backgroundColor = Color.TRANSPARENT;
@@ -807,7 +807,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                     this, Color.RED, true, new ShadowColorPickerListener(this));
-            dialog.d();
+            dialog.show();
         } else {
             if (Color.parseColor("#123123") == color) {
                 shadowColor = Color.TRANSPARENT;

@@ -1,0 +1,32 @@
+package com.aldevel.WorldFlags.Photo.Frames;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+/**
+ * Home: one button per feature; Back opens the exit screen backads.
+ */
+public class Kindlenewclass32 extends Activity {
+    public static int screenWidth;
+    public static int screenHeight;
+    public static String imagePath;
+    public static String imgPath;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
+        setContentView(R.layout.kindlelayout1);
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, backads.class));
+        overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
+        finish();
+    }
+}
