@@ -92,6 +92,8 @@ public class PhotoApplication extends Application
 	public static String tempPath;
 	public static String tempPngName = "temps.png";
 	public static int selectedIndex = 0;
+	/** Set to 2 when the crop screen Photokinldeeditor4 confirms a crop. */
+	public static int crapFlag;
 	/**
 	 * Written by GalleryItemClickListener and read by DeleteConfirmListener; null until an item is
 	 * clicked.

@@ -20,9 +20,9 @@ class CaptureClickListener implements View.OnClickListener {
 		// holds only the composed picture.
 		owner.stickerView.setLocked(true);
 		Photokinldeeditor2.relativeLayout.setVisibility(View.GONE);
-		Photokinldeeditor2.relativeHidden = true;
+		Photokinldeeditor2.overlayHidden = true;
 		Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-		Photokinldeeditor2.backHidden = true;
+		Photokinldeeditor2.backLayoutHidden = true;
 		owner.frameLayout.setDrawingCacheEnabled(true);
 		// Copy the cache before disabling it, because disabling the cache drops the cached bitmap.
 		Photokinldeeditor2.savedBitmap = Bitmap

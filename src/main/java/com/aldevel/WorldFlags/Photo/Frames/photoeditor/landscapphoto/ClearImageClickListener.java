@@ -29,8 +29,8 @@ class ClearImageClickListener implements View.OnClickListener {
 			Phtokindlelandscapectiro.frameButton.setVisibility(4);
 			Phtokindlelandscapectiro.relativeViewer.setVisibility(8);
 			Phtokindlelandscapectiro.tutorialEnabled = true;
-			owner.drawingView.clear();
+			owner.drawingView.reset();
 		}
-		owner.drawingView.clear();
+		owner.drawingView.reset();
 	}
 }

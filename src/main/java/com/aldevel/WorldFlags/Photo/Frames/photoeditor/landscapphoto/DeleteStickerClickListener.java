@@ -24,7 +24,7 @@ class DeleteStickerClickListener implements View.OnClickListener {
             parentView.setOnTouchListener(null);
             Photokinldeeditor2.pictureView = null;
             Photokinldeeditor2.relativeLayout.setVisibility(View.GONE);
-            Photokinldeeditor2.relativeLayoutHidden = true;
+            Photokinldeeditor2.overlayHidden = true;
             activity.drawView.reset();
         }
         activity.drawView.reset();

@@ -15,7 +15,7 @@ import com.aldevel.WorldFlags.Photo.Frames.R;
  */
 class FilterTask extends AsyncTask<String, Integer, Bitmap> {
 	LinearLayout progressLayout;
-	final Photokindleportrate1 owner;
+	final Photokinldeeditor7 owner;
 
 
 	@Override
@@ -28,7 +28,7 @@ class FilterTask extends AsyncTask<String, Integer, Bitmap> {
 		showResult(result);
 	}
 	
-	FilterTask(Photokindleportrate1 phtokindleportrait) {
+	FilterTask(Photokinldeeditor7 phtokindleportrait) {
 		this.owner = phtokindleportrait;
 
 	}

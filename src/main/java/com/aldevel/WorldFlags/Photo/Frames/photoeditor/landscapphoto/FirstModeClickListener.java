@@ -17,7 +17,7 @@ class FirstModeClickListener implements View.OnClickListener {
 		
 		
 		// Replaces the sticker list with the first item group from CollageConstants.
-		owner.stickerListAdapter.setItems(CollageConstants.firstItems);
+		owner.stickerAdapter.setItems(CollageConstants.firstItems);
 		
 	}
 }

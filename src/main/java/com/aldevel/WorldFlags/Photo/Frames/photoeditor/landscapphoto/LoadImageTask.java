@@ -12,7 +12,7 @@ import com.aldevel.WorldFlags.Photo.Frames.R;
 /**
  * Loads the image off the UI thread while a crop dialog shows a progress view.
  */
-class LoadImageTask extends AsyncTask {
+class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
     LinearLayout progressView;
     final Photokinldeeditor7 activity;
 
@@ -53,12 +53,12 @@ class LoadImageTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object[] params) {
-		return applyEffect((String[])params);
+	protected Bitmap doInBackground(String... params) {
+		return applyEffect(params);
 	}
 
 	@Override
-	protected void onPostExecute(Object result) {
-		showImage((Bitmap)result);
+	protected void onPostExecute(Bitmap result) {
+		showImage(result);
 	}
 }

@@ -44,12 +44,12 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass32;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 import com.aldevel.WorldFlags.Photo.Frames.draw.DrawView;
-import com.aldevel.WorldFlags.Photo.Frames.helper.ProgressDialogHelper;
 import com.aldevel.WorldFlags.Photo.Frames.photocuter.Photokindlecuter5;
 import com.aldevel.WorldFlags.Photo.Frames.savemethod.CreationAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.savemethod.PhotoItem;
@@ -95,9 +95,9 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     private ImageView stickerButton1, stickerButton2, stickerButton3,
             stickerButton4, stickerButton5, birdButton;
     StickerAdapter stickerAdapter;
-    FontGridAdapter fontAdapter;
+    FontGridAdapter textAdapter;
     ColorAdapter colorAdapter;
-    StickerListAdapter backAdapter;
+    StickerListAdapter shadowColorAdapter;
     StickerGridAdapter backColorAdapter;
     Dialog textDialog;
     private Dialog stickerDialog;
@@ -106,10 +106,10 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     int backColor, shadowColor;
     Photokindlesticer12 textSticker;
     static ImageView pictureView = null;
-    static Boolean firstToggle = true;
-    static Boolean secondToggle = true;
-    ProgressDialogHelper progressHelper;
-    String fontPaths[] = {"fonts/luv01.ttf", "fonts/luv02.otf",
+    static Boolean backLayoutHidden = true;
+    static Boolean overlayHidden = true;
+    BusyDialog toolView;
+    String fonts[] = {"fonts/luv01.ttf", "fonts/luv02.otf",
             "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf",
             "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf",
             "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf",
@@ -388,6 +388,8 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         );
 
         overButton.setOnClickListener(new ActivityActionListener(this));
+
+        frameButton.setOnClickListener(new DeleteStickerClickListener(this));
 
         saveButton.setOnClickListener(new CaptureClickListener(this));
 
@@ -876,11 +878,11 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 
         backColorButton.setOnClickListener(new TabOneClickListener(this, linear));
 
-        shockButton.setOnClickListener(new ShockClickListener(this, linear));
+        shockButton.setOnClickListener(new TabTwoClickListener(this, linear));
 
-        lineButton.setOnClickListener(new TabThreeClickListener(this, linear));
+        lineButton.setOnClickListener(new AlignCycleClickListener(this, linear));
 
-        textColorButton.setOnClickListener(new TabTwoClickListener(this, linear));
+        textColorButton.setOnClickListener(new TabThreeClickListener(this, linear));
 
         textStyleButton.setOnClickListener(new TabFourClickListener(this, linear));
 
@@ -933,7 +935,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     // --------------------
 
     final void saveBitmap(final Bitmap bitmap) {
-        new SavePhotoTask2(this, this,
+        new SavePhotoTask(this, this,
                 bitmap).execute();
     }
 
@@ -970,11 +972,11 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         emptyText.setText("Sorry You dont have any Crop Photo Here..!");
 
 
-        // Lists cut-out photos saved under DCIM in a folder named by R.string.cutpersts. When the
+        // Lists cut-out photos saved under dcim in a folder named by R.string.cutpersts. When the
         // folder does not exist, the list stays empty and the empty-state text is shown.
         File path = new File(Environment.getExternalStorageDirectory()
                 .toString()
-                + "/DCIM/"
+                + "/dcim/"
                 + getApplicationContext().getResources().getString(
                 R.string.cutpersts) + "/");
         if (path.exists()) {
@@ -1048,7 +1050,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         final Handler handler = new Handler();
         // Handler() binds to the calling thread's looper, so the runnable runs on that thread
         // about 2000 ms later.
-        handler.postDelayed(new DelayedActionRunnable(this), 2000);
+        handler.postDelayed(new DismissRunnable(this), 2000);
     }
 
     @Override

@@ -48,7 +48,7 @@ import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass32;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.drawing.DrawView;
+import com.aldevel.WorldFlags.Photo.Frames.draw.DrawView;
 import com.aldevel.WorldFlags.Photo.Frames.helpers.EditHelper;
 import com.aldevel.WorldFlags.Photo.Frames.photocuter.Photokindlecuter5;
 import com.aldevel.WorldFlags.Photo.Frames.savemethod.CreationAdapter;

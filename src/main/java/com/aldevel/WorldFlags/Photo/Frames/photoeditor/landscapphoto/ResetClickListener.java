@@ -19,9 +19,9 @@ class ResetClickListener implements View.OnClickListener {
 		// Clears the editor to empty. It hides both panels and keeps their flags in step, then
 		// drops stickers, image, background and pictureView.
 		Photokinldeeditor2.relativeLayout.setVisibility(View.GONE);
-		Photokinldeeditor2.relativeHidden = true;
+		Photokinldeeditor2.overlayHidden = true;
 		Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-		Photokinldeeditor2.backHidden = true;
+		Photokinldeeditor2.backLayoutHidden = true;
 		Photokinldeeditor2.frameButton.setVisibility(View.INVISIBLE);
 		owner.stickerLayout.removeAllViews();
 		owner.mainImageView.setImageBitmap(null);

@@ -5,9 +5,9 @@ import android.graphics.Matrix;
 import android.view.View;
 
 class RotateClickListener implements View.OnClickListener {
-    final Photokindleportrate1 activity;
+    final Photokinldeeditor7 activity;
 
-    RotateClickListener(Photokindleportrate1 activity) {
+    RotateClickListener(Photokinldeeditor7 activity) {
         this.activity = activity;
     }
 

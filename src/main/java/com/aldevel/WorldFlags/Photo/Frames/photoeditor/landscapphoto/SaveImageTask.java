@@ -5,33 +5,33 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
-import com.aldevel.WorldFlags.Photo.Frames.photocuter.ImagePicker;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 /**
  * Runs loadBitmap off the UI thread behind a wait dialog, then finishes the editor with the image
  * path.
  */
-class SaveImageTask extends AsyncTask {
-    final Photokindleportrate1 owner;
+class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
+    final Photokinldeeditor7 owner;
 
     @Override
-    protected Object doInBackground(Object[] objArr) {
-        return saveImage((String[]) objArr);
+    protected Bitmap doInBackground(String... objArr) {
+        return saveImage(objArr);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        finishWithResult((Bitmap) obj);
+    protected void onPostExecute(Bitmap obj) {
+        finishWithResult(obj);
     }
 
-    SaveImageTask(Photokindleportrate1 portraitEditor) {
+    SaveImageTask(Photokinldeeditor7 portraitEditor) {
         this.owner = portraitEditor;
     }
 
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        this.owner.pickerHelper = new ImagePicker(this.owner);
+        this.owner.pickerHelper = new BusyDialog(this.owner);
         this.owner.pickerHelper.setMessage("Please Wait...");
         this.owner.pickerHelper.show();
     }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.dialog.ProgressDialogHelper;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 import java.util.Calendar;
 
@@ -18,7 +18,7 @@ import java.util.Calendar;
  * Crops, saves and announces the edited bitmap. The work runs in doInBackground and the UI updates
  * in onPostExecute.
  */
-public class SavePhotoTask extends AsyncTask {
+public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
 	  final Photokinldeeditor2 activity;
 	
@@ -42,7 +42,7 @@ public class SavePhotoTask extends AsyncTask {
   
 	    protected void onPreExecute() {
 	        // The progress dialog is kept on the activity so that showResult can dismiss it.
-	        activity.toolView = new ProgressDialogHelper(activity);
+	        activity.toolView = new BusyDialog(activity);
 	        activity.toolView.setMessage("Save Photo...");
 	        activity.toolView.show();
 	        super.onPreExecute();
@@ -72,8 +72,8 @@ public class SavePhotoTask extends AsyncTask {
 	            PhotoApplication.lastPosition = 0;
 	            activity.prefsEditor.putInt("sharecollage", 2);
 	            // The path is rebuilt from albumFolderName and lastFolder as <external
-	            // storage>/dcim/<album>/<name>.PNG.
-	            activity.prefsEditor.putString("path",new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolderName).append("/").append(PhotoApplication.lastFolder).append(".PNG").toString());
+	            // storage>/dcim/<album>/<name>.png.
+	            activity.prefsEditor.putString("path",new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolderName).append("/").append(PhotoApplication.lastFolder).append(".png").toString());
 	            activity.prefsEditor.commit();
 	            Intent intent = new Intent(context1, Kindlenewclass12.class);
 	            context1.startActivity(intent);
@@ -121,13 +121,13 @@ public class SavePhotoTask extends AsyncTask {
 	    }
 
 	    @Override
-	    protected Object doInBackground(Object[] aobj) {
-	        return savePhoto((Void[]) aobj);
+	    protected Void doInBackground(Void... aobj) {
+	        return savePhoto(aobj);
 	    }
 
 	    @Override
-	    protected void onPostExecute(Object obj) {
-	        showResult((Void) obj);
+	    protected void onPostExecute(Void obj) {
+	        showResult(obj);
 	    }
 
 

@@ -6,12 +6,12 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
-import com.aldevel.WorldFlags.Photo.Frames.photocuter.ImagePicker;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 /**
  * Loads the image behind a wait dialog, then returns it to the caller with RESULT_OK.
  */
-class SaveResultTask extends AsyncTask {
+class SaveResultTask extends AsyncTask<String, Void, Bitmap> {
     final Photokinldeeditor7 activity;
 
     SaveResultTask(Photokinldeeditor7 photokinldeeditor7)
@@ -22,7 +22,7 @@ class SaveResultTask extends AsyncTask {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.pickerHelper = new ImagePicker(activity);
+		activity.pickerHelper = new BusyDialog(activity);
 		activity.pickerHelper.setMessage("Please Wait...");
 		activity.pickerHelper.show();
 	}
@@ -47,12 +47,12 @@ class SaveResultTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object[] params) {
-		return processInBackground((String[])params);
+	protected Bitmap doInBackground(String... params) {
+		return processInBackground(params);
 	}
 
 	@Override
-	protected void onPostExecute(Object result) {
-		returnResult((Bitmap)result);
+	protected void onPostExecute(Bitmap result) {
+		returnResult(result);
 	}
 }

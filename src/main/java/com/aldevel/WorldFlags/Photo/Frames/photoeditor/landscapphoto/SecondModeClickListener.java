@@ -15,7 +15,7 @@ class SecondModeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Replaces the sticker list with the second item group from CollageConstants.
-		owner.stickerListAdapter.setItems(CollageConstants.secondItems);
+		owner.stickerAdapter.setItems(CollageConstants.secondItems);
 		
 
 	}

@@ -17,7 +17,7 @@ class ThirdModeClickListener implements View.OnClickListener {
 		
 		
 		// Replaces the sticker list with the third item group from CollageConstants.
-		owner.stickerListAdapter.setItems(CollageConstants.thirdItems);
+		owner.stickerAdapter.setItems(CollageConstants.thirdItems);
 		
 
 	}

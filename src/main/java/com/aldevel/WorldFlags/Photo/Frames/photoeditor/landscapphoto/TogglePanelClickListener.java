@@ -19,7 +19,7 @@ class TogglePanelClickListener implements View.OnClickListener {
             Photokinldeeditor2.backLayout.setVisibility(View.VISIBLE);
             Photokinldeeditor2.backLayoutHidden = false;
             Photokinldeeditor2.relativeLayout.setVisibility(View.GONE);
-            Photokinldeeditor2.relativeLayoutHidden = true;
+            Photokinldeeditor2.overlayHidden = true;
         } else {
             Photokinldeeditor2.backLayout.setVisibility(View.GONE);
             Photokinldeeditor2.backLayoutHidden = true;
