@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.ImageItem;
-import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass28;
+import com.aldevel.WorldFlags.Photo.Frames.Filterlandscap;
 
 class EditImageClickListener implements View.OnClickListener {
     final Photokinldecollage41 editor;
@@ -19,12 +19,12 @@ class EditImageClickListener implements View.OnClickListener {
     }
 
     /**
-     * Closes the dialog, then opens Kindlenewclass28 with the image path under "inputpath". The
+     * Closes the dialog, then opens Filterlandscap with the image path under "inputpath". The
      * item must be an ImageItem. The result returns to the editor with request code 101.
      */
     public void onClick(View v) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.editor, Kindlenewclass28.class);
+        Intent intent = new Intent(this.editor, Filterlandscap.class);
         intent.putExtra("inputpath", ((ImageItem) this.item).getPath());
         this.editor.startActivityForResult(intent, 101);
     }

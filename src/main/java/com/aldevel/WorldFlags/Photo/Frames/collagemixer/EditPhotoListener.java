@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.aldevel.WorldFlags.Photo.Frames.ImageItem;
-import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass28;
+import com.aldevel.WorldFlags.Photo.Frames.Filterlandscap;
 
 class EditPhotoListener implements OnClickListener {
     final Photokinldecollage12 activity;
@@ -23,9 +23,9 @@ class EditPhotoListener implements OnClickListener {
     public void onClick(View v) {
         // The dialog is closed before the activity launches.
         this.dialog.dismiss();
-        Intent intent = new Intent(this.activity, Kindlenewclass28.class);
-        // The item must be an ImageItem; its URI is passed under the "inputpath" key.
-        intent.putExtra("inputpath", ((ImageItem) this.item).getUri());
+        Intent intent = new Intent(this.activity, Filterlandscap.class);
+        // The item must be an ImageItem; its path is passed under the "inputpath" key.
+        intent.putExtra("inputpath", ((ImageItem) this.item).getPath());
         // Request code 101 is what the result handler must match to recognise this edit.
         this.activity.startActivityForResult(intent, 101);
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.ImageItem;
-import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass28;
+import com.aldevel.WorldFlags.Photo.Frames.Filterlandscap;
 
 /**
  * Opens the editor activity for the selected image and closes the dialog first.
@@ -22,7 +22,7 @@ class OpenEditorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        Intent intent = new Intent(activity, Kindlenewclass28.class);
+        Intent intent = new Intent(activity, Filterlandscap.class);
         // The item must be an ImageItem. Its path goes under the "inputpath" extra.
         intent.putExtra("inputpath", ((ImageItem)item).getPath());
         // Request code 101 identifies this result in onActivityResult.

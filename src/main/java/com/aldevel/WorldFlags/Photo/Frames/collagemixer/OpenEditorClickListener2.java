@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.aldevel.WorldFlags.Photo.Frames.ImageItem;
-import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass28;
+import com.aldevel.WorldFlags.Photo.Frames.Filterlandscap;
 
 class OpenEditorClickListener2 implements OnClickListener {
 	final Photokinldecollage32 activity;
@@ -22,7 +22,7 @@ class OpenEditorClickListener2 implements OnClickListener {
 	@Override
 	public void onClick(View view) {
 		dialog.dismiss();
-		Intent intent = new Intent(activity, Kindlenewclass28.class);
+		Intent intent = new Intent(activity, Filterlandscap.class);
 		// target must be an ImageItem. Its path is passed under the "inputpath" key.
 		intent.putExtra("inputpath", ((ImageItem) target).getPath());
 		// Request code 101 marks the result of this editor.

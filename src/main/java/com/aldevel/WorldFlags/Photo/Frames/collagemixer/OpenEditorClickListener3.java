@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.ImageItem;
-import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass28;
+import com.aldevel.WorldFlags.Photo.Frames.Filterlandscap;
 
 class OpenEditorClickListener3 implements View.OnClickListener {
     final Photokinldecollage6 activity;
@@ -22,7 +22,7 @@ class OpenEditorClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // Close the dialog before leaving this screen.
         this.dialog.dismiss();
-        Intent intent = new Intent(activity, Kindlenewclass28.class);
+        Intent intent = new Intent(activity, Filterlandscap.class);
         // Assumes the item is an ImageItem; its path goes under "inputpath".
         intent.putExtra("inputpath", ((ImageItem)this.item).getPath());
         // Request code 101 identifies this reply in the activity's onActivityResult.

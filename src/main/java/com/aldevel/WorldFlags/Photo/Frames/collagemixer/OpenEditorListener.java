@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.ImageItem;
-import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass28;
+import com.aldevel.WorldFlags.Photo.Frames.Filterlandscap;
 
 class OpenEditorListener implements View.OnClickListener {
     final Photokinldecollage24 activity;
@@ -19,12 +19,12 @@ class OpenEditorListener implements View.OnClickListener {
     }
 
     /**
-     * Opens Kindlenewclass28 on the item's path; the item must be an ImageItem.
+     * Opens Filterlandscap on the item's path; the item must be an ImageItem.
      */
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        Intent i = new Intent(this.activity, Kindlenewclass28.class);
+        Intent i = new Intent(this.activity, Filterlandscap.class);
         i.putExtra("inputpath", ((ImageItem) this.item).getPath());
         // Request code 101 identifies this result when the activity receives it.
         this.activity.startActivityForResult(i, 101);

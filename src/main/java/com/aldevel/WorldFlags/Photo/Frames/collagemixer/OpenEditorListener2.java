@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.ImageItem;
-import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass28;
+import com.aldevel.WorldFlags.Photo.Frames.Filterlandscap;
 
 class OpenEditorListener2 implements View.OnClickListener {
     final Photokinldecollage49 activity;
@@ -17,9 +17,9 @@ class OpenEditorListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        // Kindlenewclass28 receives the image path under the key inputpath. Request code 101 lets
+        // Filterlandscap receives the image path under the key inputpath. Request code 101 lets
         // onActivityResult tell this result apart.
-        Intent editIntent = new Intent(activity, Kindlenewclass28.class);
+        Intent editIntent = new Intent(activity, Filterlandscap.class);
         editIntent.putExtra("inputpath", ((ImageItem) item).getPath());
         activity.startActivityForResult(editIntent, 101);
     }
