@@ -9,10 +9,10 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.aldevel.WorldFlags.Photo.Frames.effect.EffectConfig;
-import com.aldevel.WorldFlags.Photo.Frames.effect.EffectType;
+import com.aldevel.WorldFlags.Photo.Frames.effects.EffectConfig;
+import com.aldevel.WorldFlags.Photo.Frames.effects.EffectType;
 import com.aldevel.WorldFlags.Photo.Frames.listener.FilterSelectListener;
-import com.aldevel.WorldFlags.Photo.Frames.utils.BitmapLoader;
+import com.aldevel.WorldFlags.Photo.Frames.util.BitmapLoader;
 import com.aldevel.WorldFlags.Photo.Frames.utils.SaveImageTask;
 import com.aldevel.WorldFlags.Photo.Frames.filter.EffectSelectionListener;
 import com.aldevel.WorldFlags.Photo.Frames.filter.FilterImageLoader;
@@ -51,7 +51,7 @@ public class Filterlandscap extends Activity implements
         inputPath = getIntent().getStringExtra("inputpath");
 
         // Decodes the input with the screen width and height as the target size.
-        sourceBitmap = BitmapLoader.decodeBitmap(this, screenSize.x, screenSize.y, true, null, inputPath);
+        sourceBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, inputPath);
 
         setupFilters();
     }
@@ -80,6 +80,7 @@ public class Filterlandscap extends Activity implements
         filterScroller.initFilters(getApplicationContext(),
                 new FilterImageLoader(getApplicationContext(), 0, 100,
                         100, thumbImage), thumbImage, null, filterModels, screenSize, EffectConfig.effectTypes);
+        filterList.setImageBitmap(sourceBitmap);
 
     }
 

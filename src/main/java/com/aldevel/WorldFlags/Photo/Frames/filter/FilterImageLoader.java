@@ -6,7 +6,7 @@ import android.media.ThumbnailUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.aldevel.WorldFlags.Photo.Frames.StickerIds.EffectType;
+import com.aldevel.WorldFlags.Photo.Frames.effects.EffectType;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -254,7 +254,7 @@ public class FilterImageLoader {
 				else if (filter == filter.DXeffect22)
 					response = BitmapEffects.dxEffect22(sourceBitmap);
 				else if (filter == filter.DXeffect23)
-					response = BitmapEffects.dxEffect22(sourceBitmap);
+					response = BitmapEffects.dxEffect23(sourceBitmap);
 				else if (filter == filter.DXeffect24)
 					response = BitmapEffects.dxEffect24(sourceBitmap);
 				else if (filter == filter.DXeffect25)

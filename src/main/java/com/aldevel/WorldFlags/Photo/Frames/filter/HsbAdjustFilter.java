@@ -37,7 +37,8 @@ public class HsbAdjustFilter extends PixelFilter {
 		Color.RGBToHSV((argb >> 16) & 0xff, (argb >> 8) & 0xff, (argb) & 0xff, hsv);
 		hsv[0] += hue;
 		while (hsv[0] < 0)
-			hsv[0] += 2 * Math.PI;
+			hsv[0] += 360;
+		hsv[0] %= 360;
 		// Saturation and brightness are offsets to values in 0..1 and are clamped; for example,
 		// 0.8 plus 0.3 becomes 1.
 		hsv[1] += saturation;

@@ -3,7 +3,7 @@ package com.aldevel.WorldFlags.Photo.Frames.filter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.aldevel.WorldFlags.Photo.Frames.StickerIds.EffectType;
+import com.aldevel.WorldFlags.Photo.Frames.effects.EffectType;
 
 //A pending request to render one filter preview into an ImageView
 class LoadRequest {

@@ -3,7 +3,7 @@ package com.aldevel.WorldFlags.Photo.Frames.filter;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.aldevel.WorldFlags.Photo.Frames.StickerIds.EffectType;
+import com.aldevel.WorldFlags.Photo.Frames.effects.EffectType;
 
 import java.lang.ref.WeakReference;
 

@@ -1,0 +1,8 @@
+package com.aldevel.WorldFlags.Photo.Frames.listener;
+
+/**
+ * Told the path of the file that utils.SaveImageTask wrote (null when saving failed).
+ */
+public interface FilterSelectListener {
+    void onSavePathReady(String savePath);
+}
