@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.WorldFlags.Photo.Frames.Seondgallery;
+import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass36;
 
 class OpenGalleryListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ class OpenGalleryListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.owner, Seondgallery.class);
+        Intent intent = new Intent(this.owner, Kindlenewclass36.class);
         // Request code 105 tags the gallery result returned to the owner, apart from the filter
         // screen's 101.
         this.owner.startActivityForResult(intent, 105);
