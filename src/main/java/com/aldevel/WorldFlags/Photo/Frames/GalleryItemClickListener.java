@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.aldevel.WorldFlags.Photo.Frames.GalleryData.ImageItem;
+import com.aldevel.WorldFlags.Photo.Frames.savemethod.PhotoItem;
 
 class GalleryItemClickListener implements AdapterView.OnItemClickListener
 {
@@ -22,8 +22,8 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener
 		Intent intent = new Intent(activity, Kindlenewclass6.class);
 		// The path goes into the static field, which DeleteConfirmListener reads, and into the
 		// "imgPath" extra.
-		PhotoApplication.selectedImagePath = ((ImageItem) activity.imageItems.get(position)).getPath();
-		intent.putExtra("imgPath", ((ImageItem) activity.imageItems.get(position)).getPath());
+		PhotoApplication.selectedImagePath = ((PhotoItem) activity.imageItems.get(position)).getPath();
+		intent.putExtra("imgPath", ((PhotoItem) activity.imageItems.get(position)).getPath());
 		activity.startActivity(intent);
 		activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 	}

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 /**
  * Home: one button per feature; Back opens the exit screen backads.
@@ -28,5 +29,10 @@ public class Kindlenewclass32 extends Activity {
         startActivity(new Intent(this, backads.class));
         overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
         finish();
+    }
+
+    public void openWorks(View view) {
+        startActivity(new Intent(this, Kindlenewclass9.class));
+        overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }
 }
