@@ -20,7 +20,7 @@ class CollageThumbnailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reads the static array at click time, so a later populate changes what this index
         // resolves to.
-        listener.onSelected(CollageThumbnailStrip.collageIndices[imageView.getId()]);
+        listener.onCollageSelected(CollageThumbnailStrip.collageIndices[imageView.getId()]);
     }
 
 }

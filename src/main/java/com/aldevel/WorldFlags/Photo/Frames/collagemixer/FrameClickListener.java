@@ -17,6 +17,6 @@ class FrameClickListener implements View.OnClickListener {
     public void onClick(View view2) {
         // Reads the static iconIds at click time, so the result follows the most recent populate
         // call.
-        this.listener.onItemSelected(FrameStrip.iconIds[this.view.getId()]);
+        this.listener.onCollageSelected(FrameStrip.iconIds[this.view.getId()]);
     }
 }

@@ -35,7 +35,7 @@ public class FrameThumbsBuilder {
             view.setImageResource(thumbIds[i]);
             // FrameClickListener uses this id as the index into shapeIds.
             view.setId(i);
-            view.setOnClickListener(new FrameClickListener(firstFragment, view));
+            view.setOnClickListener(new FrameClickListener3(firstFragment, view));
             layout.addView(view);
         }
     }

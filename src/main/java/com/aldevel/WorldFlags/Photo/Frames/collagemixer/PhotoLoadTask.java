@@ -35,7 +35,7 @@ class PhotoLoadTask extends AsyncTask {
 	@Override
 	protected void onPreExecute() {
 		progressDialog = new BusyDialog(activity);
-		progressDialog.show("Loading Photo...");
+		progressDialog.setMessage("Loading Photo...");
 		progressDialog.show();
 	}
 

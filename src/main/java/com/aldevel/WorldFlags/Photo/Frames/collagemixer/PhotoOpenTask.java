@@ -33,7 +33,7 @@ class PhotoOpenTask extends AsyncTask {
 	@Override
 	protected void onPreExecute() {
 		progressDialog = new BusyDialog(activity);
-		progressDialog.show("Loading Photo...");
+		progressDialog.setMessage("Loading Photo...");
 		progressDialog.show();
 	}
 

@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.aldevel.WorldFlags.Photo.Frames.BitmapUtils;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
@@ -55,8 +55,8 @@ public class PhotoSaveTask extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		activity.colorPickerListener = new BitmapUtils.ProgressDialogHelper(activity);
-		activity.colorPickerListener.show("Save Photo...");
+		activity.colorPickerListener = new BusyDialog(activity);
+		activity.colorPickerListener.setMessage("Save Photo...");
 		activity.colorPickerListener.show();
 		super.onPreExecute();
 	}

@@ -63,6 +63,8 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 
 	private CollageApplication2 shapes;
 
+	private CollageApplication frames = new CollageApplication();
+
 	private boolean rectsLoaded = false;
 
 	private Bitmap cropBitmap;
@@ -260,7 +262,7 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 				// mapToView reads the bounds that were just computed. If getShapePoints returns
 				// null, rectsLoaded stays false and the build is tried again on the next draw.
 				if (!rectsLoaded) {
-					float[][] points = shapes.getShapePoints(frameIndex);
+					float[][] points = getShapePoints(frameIndex);
 					if (points != null) {
 						for (int pnt = 0; pnt < points.length; pnt++) {
 
@@ -317,6 +319,17 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 		}
 	}
 
+	/**
+	 * The cell anchors of a template, from the table of the editor that owns its drawable id.
+	 */
+	private float[][] getShapePoints(int id) {
+		float[][] points = shapes.getShapePoints(id);
+		if (points == null) {
+			points = frames.getFrameSize(id);
+		}
+		return points;
+	}
+
 	public void onIndexChanged(int currentItem) {
 	}
 
@@ -370,11 +383,11 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 			invalidate();
 			return true;
 		} else {
-			// Slot taps are tested against screen coordinates from getRawX/getRawY. A tap on a
+			// Slot taps are tested in view coordinates, where the slots were placed. A tap on a
 			// visible slot is reported and consumed, so it never reaches gestureHandler.
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
-				float x = event.getRawX();
-				float y = event.getRawY();
+				float x = event.getX();
+				float y = event.getY();
 				for (int i = 0; i < rects.size(); i++) {
 					RectSlot rect = (RectSlot) rects.get(i);
 					if (rect != null) {
@@ -720,7 +733,7 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 	public void setFrameImage(Bitmap bitmap, int fIndex) {
 
 		frameIndex = fIndex;
-		float[][] points = shapes.getShapePoints(frameIndex);
+		float[][] points = getShapePoints(frameIndex);
 		ArrayList RectSlots = new ArrayList();
 
 		for (int pnt = 0; pnt < points.length; pnt++) {

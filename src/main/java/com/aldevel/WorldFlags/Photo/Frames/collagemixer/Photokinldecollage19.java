@@ -63,7 +63,7 @@ import com.aldevel.WorldFlags.Photo.Frames.ImageLayer;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass32;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass36;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
-import com.aldevel.WorldFlags.Photo.Frames.ProgressDialogHelper;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.BackgroundColorAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.ColorAdapter;
@@ -74,7 +74,6 @@ import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerDrawable;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerView;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.TextStyleAdapter;
-import com.aldevel.WorldFlags.Photo.Frames.util.BitmapHelper;
 import com.aldevel.WorldFlags.Photo.Frames.util.BitmapLoader;
 
 import java.io.File;
@@ -199,8 +198,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     GridView textGridView;
     ImageView lineTextButton;
     ImageView okColorButton;
-    ProgressDialogHelper colorPickerListener;
-    BitmapHelper bitmapHelper;
+    BusyDialog colorPickerListener;
+    BusyDialog photoListener;
     private Dialog progressDialog;
 
     /**
@@ -644,7 +643,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
             textureResId = pickRandomValue(PhotoApplication.textureResIds);
         }
         // Texture masked to the template, then given a shadow halo. textureResId is kept so
-        // onCollageChanged can reuse it.
+        // onCollageSelected can reuse it.
         collageView.setTexture(blurShadow(tileTexture(textureResId)));
         collageView.invalidate();
         final LinearLayout strip = (LinearLayout) findViewById(R.id.linfrmdids);
@@ -942,7 +941,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
     /** STICKER */
     @Override
-    public void onStickerSelected(int stickerResId) {
+    public void onResourceSelected(int stickerResId) {
         if (isFreeDrawMode) {
             collageView.setBrushResource(stickerResId);
         } else {
@@ -1113,7 +1112,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
      * afterwards.
      */
     @Override
-    public void onCollageChanged(int collageIndex) {
+    public void onCollageSelected(int collageIndex) {
         if (this.collageIndex != collageIndex) {
             this.collageIndex = collageIndex;
             collageView.setCollage(
@@ -1399,7 +1398,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
     //InterFace Methods
     @Override
-    public void setTextFont(Object object) {
+    public void onFontSelected(Object object) {
         Typeface typeface = Typeface.createFromAsset(getAssets(),
                 object.toString());
         textSticker.setTypeface(typeface);
@@ -1582,7 +1581,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onStickerPicked(int resourceId) {
+    public void onStickerSelected(int resourceId) {
         Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), resourceId);
         stickerView.addSticker(new StickerDrawable(drawable));
         if (stickerDialog.isShowing()) {
@@ -1592,7 +1591,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onTextColorPickedAlt(int color) {
+    public void onTextColorSelected(int color) {
         if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(
                     this, 0xffff0000, true,
@@ -1604,7 +1603,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onBackgroundColorPickedAlt(int color) {
+    public void onBackgroundColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(
                     this, 0xffff0000, true,
@@ -1621,7 +1620,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onShadowColorPickedAlt(int color) {
+    public void onShadowColorSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(
                     this, 0xffff0000, true,
@@ -1638,7 +1637,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void setTextFontAlt(Object object) {
+    public void onFontPreview(Object object) {
         Typeface typeface = Typeface.createFromAsset(getAssets(),
                 object.toString());
         textSticker.setTypeface(typeface);

@@ -68,7 +68,6 @@ import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass36;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 import com.aldevel.WorldFlags.Photo.Frames.imageutils.BitmapLoader;
-import com.aldevel.WorldFlags.Photo.Frames.imageutils.BitmapUtils;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.ColorAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.FontGridAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.Photokindlesticer12;
@@ -318,7 +317,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	private InterstitialAd interstitialAd;
 	private AdView dialogBannerAd;
 	Context appContext;
-	BitmapUtils bitmapUtils;
+	BusyDialog fontLoaderCallback;
 	private ArrayList<Bitmap> history;
 	private int layerCounter = 1;
 	private SeekBar brushSizeSeekBar;
@@ -1312,7 +1311,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	}
 
 	@Override
-	public void onBackColorPicked(int color) {
+	public void onBackgroundColorPicked(int color) {
 		// One sentinel opens the free picker and another clears the background to transparent.
 		// Opacity is then reset to 255, fully opaque.
 		if (Color.parseColor("#f2f1f0") == color) {

@@ -245,7 +245,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
      */
     private int selectedIndex;
 
-    BitmapUtils.ProgressDialogHelper selectionListener;
+    BusyDialog selectionListener;
 
     Photokinldecollage10 collageView;
 
@@ -986,7 +986,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void onLayoutSelected(int position) {
+    public void onCollageSelected(int position) {
 
         // The frame and texture are rebuilt only on a real change. The texture mask depends on the
         // new frame's transparency, so it is redone after changeFrame.
@@ -1263,7 +1263,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void applyFontFromAsset(Object object) {
+    public void onFontSelected(Object object) {
         // object.toString() must name an asset path such as an entry in fontAssetPaths.
         // createFromAsset throws if the file is missing.
         Typeface typeface = Typeface.createFromAsset(this.getAssets(), object.toString());
@@ -1499,7 +1499,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void applyFontFromStickers(Object object) {
+    public void onFontPreview(Object object) {
         Typeface typeface = Typeface.createFromAsset(this.getAssets(), object.toString());
         textEditor.setTypeface(typeface);
     }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.dialogs.ProgressDialogHelper;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 import java.util.Calendar;
 
@@ -40,7 +40,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        this.activity.progressDialog = new ProgressDialogHelper(this.activity);
+        this.activity.progressDialog = new BusyDialog(this.activity);
         this.activity.progressDialog.setMessage("Save Photo...");
         this.activity.progressDialog.show();
         super.onPreExecute();

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.util.ProgressDialogHelper;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 import java.util.Calendar;
 
@@ -32,7 +32,7 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        this.owner.saveDialog = new ProgressDialogHelper(this.owner);
+        this.owner.saveDialog = new BusyDialog(this.owner);
         this.owner.saveDialog.setMessage("Save Photo...");
         this.owner.saveDialog.show();
         super.onPreExecute();

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.dialog.ProgressDialogHelper;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 import java.util.Calendar;
 
@@ -49,7 +49,7 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.fontManager = new ProgressDialogHelper(activity);
+		activity.fontManager = new BusyDialog(activity);
 		activity.fontManager.setMessage("Save Photo...");
 		activity.fontManager.show();
 		super.onPreExecute();

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.util.ProgressDialogHelper;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 import java.util.Calendar;
 
@@ -43,7 +43,7 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-			this.activity.selectionListener = new ProgressDialogHelper(activity);
+			this.activity.selectionListener = new BusyDialog(activity);
 			this.activity.selectionListener.setMessage("Save Photo...");
 			this.activity.selectionListener.show();
 		super.onPreExecute();

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoSaver;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.dialog.ProgressDialogHelper;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 import java.util.Calendar;
 
@@ -38,7 +38,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        activity.fontLoaderCallback = new ProgressDialogHelper(activity);
+        activity.fontLoaderCallback = new BusyDialog(activity);
         activity.fontLoaderCallback.setMessage("Save Photo...");
         activity.fontLoaderCallback.show();
         super.onPreExecute();

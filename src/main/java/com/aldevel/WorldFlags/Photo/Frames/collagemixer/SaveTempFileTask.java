@@ -74,7 +74,7 @@ class SaveTempFileTask extends AsyncTask<String, Void, Bitmap> {
         try {
             // This runs on the UI thread and starts the last step of the flip chain.
             if (this.editor.selectedFontName != null) {
-                new FlipPhotoTask(this.editor, this.editor.selectedFontName).execute(new String[]{this.editor.selectedFontName});
+                new FlipPhotoTask7(this.editor, this.editor.selectedFontName).execute(new String[]{this.editor.selectedFontName});
             }
         } catch (Exception e) {
             e.printStackTrace();

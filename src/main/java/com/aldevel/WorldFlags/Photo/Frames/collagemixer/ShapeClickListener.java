@@ -19,6 +19,6 @@ class ShapeClickListener implements View.OnClickListener {
      * have run first.
      */
     public void onClick(View v) {
-        this.listener.onSelected(ShapeThumbsBuilder.shapeIds[this.imageView.getId()]);
+        this.listener.onCollageSelected(ShapeThumbsBuilder.shapeIds[this.imageView.getId()]);
     }
 }

@@ -18,7 +18,7 @@ class StickerEventListener2 implements StickerListener {
         // Only ImageSticker clicks update and redraw the view; other sticker types are only
         // logged.
         if (sticker instanceof ImageSticker) {
-            this.activity.stickerView.updateSticker(sticker);
+            this.activity.stickerView.replace(sticker);
             this.activity.stickerView.invalidate();
         }
         // Every callback logs under Photokinldecollage26.TAG. Apart from this click path, none of

@@ -12,11 +12,11 @@ class StickerEventListener3 implements StickerListener {
     StickerEventListener3(Photokinldecollage41 activity) { this.activity = activity; }
 
     @Override
-    public void onTouchUp(Sticker sticker) {
+    public void onStickerClicked(Sticker sticker) {
         // Only ImageSticker instances get selected; other sticker types are logged but not
         // selected.
         if (sticker instanceof ImageSticker) {
-            activity.stickerView.selectSticker(sticker);
+            activity.stickerView.replace(sticker);
             // Redrawn at once so the selection shows without waiting for another touch.
             activity.stickerView.invalidate();
         }
@@ -27,19 +27,19 @@ class StickerEventListener3 implements StickerListener {
      * The remaining events are only logged and change no state.
      */
     @Override
-    public void onStickerAdded(Sticker sticker) { Log.d(Photokinldecollage41.TAG, "onStickerDeleted"); }
+    public void onStickerDeleted(Sticker sticker) { Log.d(Photokinldecollage41.TAG, "onStickerDeleted"); }
 
     @Override
-    public void onStickerClicked(Sticker sticker) { Log.d(Photokinldecollage41.TAG, "onStickerDragFinished"); }
+    public void onStickerDragFinished(Sticker sticker) { Log.d(Photokinldecollage41.TAG, "onStickerDragFinished"); }
 
     @Override
-    public void onStickerDeleted(Sticker sticker) { Log.d(Photokinldecollage41.TAG, "onStickerZoomFinished"); }
+    public void onStickerZoomFinished(Sticker sticker) { Log.d(Photokinldecollage41.TAG, "onStickerZoomFinished"); }
 
     @Override
-    public void onStickerDragFinished(Sticker sticker) { Log.d(Photokinldecollage41.TAG, "onStickerFlipped"); }
+    public void onStickerFlipped(Sticker sticker) { Log.d(Photokinldecollage41.TAG, "onStickerFlipped"); }
 
     @Override
-    public void onStickerTouchedDown(Sticker sticker) {
+    public void onDoubleTapped(Sticker sticker) {
         Log.d(Photokinldecollage41.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -15,10 +15,10 @@ class StickerEventListener4 implements StickerListener {
     StickerEventListener4(Photokinldecollage49 act) { activity = act; }
     @Override
     public void onStickerClicked(Sticker mSticker) {
-        // Only ImageSticker instances are added to stickerView and redrawn. Other sticker types
-        // are logged but never added.
+        // Only ImageSticker instances become the current sticker and are redrawn. Other sticker
+        // types are only logged.
         if (mSticker instanceof ImageSticker) {
-            activity.stickerView.addSticker(mSticker);
+            activity.stickerView.replace(mSticker);
             activity.stickerView.invalidate();
         }
         Log.d(Photokinldecollage49.TAG, "onStickerClicked");

@@ -16,7 +16,7 @@ class StickerEventListener5 implements StickerListener {
     public void onStickerClicked(Sticker sticker) {
         // Other sticker types are not updated on click.
         if (sticker instanceof ImageSticker) {
-            activity.stickerView.updateSticker(sticker);
+            activity.stickerView.replace(sticker);
             // Forces a redraw so the updated sticker shows at once.
             activity.stickerView.invalidate();
         }

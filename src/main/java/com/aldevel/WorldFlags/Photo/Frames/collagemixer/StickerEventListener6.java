@@ -21,7 +21,7 @@ class StickerEventListener6 implements StickerListener {
     public void onStickerClicked(Sticker sticker) {
         // Other sticker kinds skip the explicit selection and redraw here.
         if (sticker instanceof ImageSticker) {
-            activity.stickerView.setSelectedSticker(sticker);
+            activity.stickerView.replace(sticker);
             // Redraw right away so the new selection shows.
             activity.stickerView.invalidate();
         }
@@ -49,7 +49,7 @@ class StickerEventListener6 implements StickerListener {
     }
 
     @Override
-    public void onStickerDoubleTapped(Sticker sticker) {
+    public void onDoubleTapped(Sticker sticker) {
         Log.d(activity.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -4,12 +4,11 @@ import android.util.Log;
 
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.ImageSticker;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.Sticker;
-import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerOperationListener;
 
 /**
  * Routes sticker callbacks to the activity. Only clicks change state; the other events only log.
  */
-class StickerListener implements StickerOperationListener {
+class StickerListener implements com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerListener {
 	final Photokinldecollage32 activity;
 
 	StickerListener(Photokinldecollage32 activity) {

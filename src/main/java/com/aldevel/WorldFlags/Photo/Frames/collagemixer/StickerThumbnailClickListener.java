@@ -21,7 +21,7 @@ class StickerThumbnailClickListener implements View.OnClickListener {
 
         // Reads the static array at click time, so a later populate changes what this index
         // resolves to.
-        listener.onSelected(StickerThumbnailStrip.stickerIndices[imageView.getId()]);
+        listener.onCollageSelected(StickerThumbnailStrip.stickerIndices[imageView.getId()]);
     }
 
 }

@@ -17,6 +17,6 @@ class ThumbnailClickListener implements View.OnClickListener {
     public void onClick(View view2) {
         // Reads the static iconIds at click time, so a later populate call changes what older
         // thumbnails report.
-        this.listener.onItemSelected(CollageStrip.iconIds[this.view.getId()]);
+        this.listener.onCollageSelected(CollageStrip.iconIds[this.view.getId()]);
     }
 }

@@ -49,7 +49,7 @@ import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass32;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 import com.aldevel.WorldFlags.Photo.Frames.draw.DrawView;
-import com.aldevel.WorldFlags.Photo.Frames.helper.ProgressDialogHelper;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 import com.aldevel.WorldFlags.Photo.Frames.photocuter.Photokindlecuter5;
 import com.aldevel.WorldFlags.Photo.Frames.savemethod.CreationAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.savemethod.PhotoItem;
@@ -108,7 +108,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     static ImageView pictureView = null;
     static Boolean firstToggle = true;
     static Boolean secondToggle = true;
-    ProgressDialogHelper progressHelper;
+    BusyDialog toolView;
     String fontPaths[] = {"fonts/luv01.ttf", "fonts/luv02.otf",
             "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf",
             "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf",
@@ -710,7 +710,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     }
 
     @Override
-    public void onTextColorChanged(int color) {
+    public void onTextColorPicked(int color) {
         // change color
 
         if (Color.parseColor("#123123") == color) {
@@ -726,7 +726,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     }
 
     @Override
-    public void onBackColorChanged(int color) {
+    public void onBackgroundColorPicked(int color) {
         // #f2f1f0 skips applying a colour, and #123123 stands for a transparent background. Any
         // other colour is applied as is.
         if (Color.parseColor("#f2f1f0") == color) {
@@ -752,7 +752,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     }
 
     @Override
-    public void onShadowColorChanged(int color) {
+    public void onShadowColorPicked(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
 
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
@@ -777,7 +777,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     }
 
     @Override
-    public void setFont(Object font) {
+    public void onFontSelected(Object font) {
         // font.toString() is used as an asset path such as "fonts/luv01.ttf".
         // Typeface.createFromAsset throws a RuntimeException when the asset does not exist.
         Typeface tf = Typeface.createFromAsset(getAssets(),

@@ -49,7 +49,7 @@ import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass32;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 import com.aldevel.WorldFlags.Photo.Frames.drawing.DrawView;
-import com.aldevel.WorldFlags.Photo.Frames.helpers.EditHelper;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 import com.aldevel.WorldFlags.Photo.Frames.photocuter.Photokindlecuter5;
 import com.aldevel.WorldFlags.Photo.Frames.savemethod.CreationAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.savemethod.PhotoItem;
@@ -136,7 +136,7 @@ public class Phtokindlelandscapectiro extends Activity implements
     private CreationAdapter					savedPhotosAdapter;
     private GridView						savedPhotosGrid;
     private TextView						emptyMessageText;
-    EditHelper								editHelper;
+    BusyDialog								photoLoader;
 
     /**
      * The OK button resets the editor through ResetEditorClickListener, and Cancel only closes the
@@ -655,7 +655,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.stikergridview);
         // The adapter receives this activity as its StickerActionListener, so picks arrive in
-        // onStickerResourceSelected.
+        // onStickerSelected.
         stickerGridAdapter = new StickerAdapter(Phtokindlelandscapectiro.this,
                 R.layout.kindlelayout77, CollageConstants.stickerIds, this);
         stickerGrid.setAdapter(stickerGridAdapter);
@@ -679,7 +679,7 @@ public class Phtokindlelandscapectiro extends Activity implements
     }
 
     @Override
-    public void onStickerResourceSelected(int res) {
+    public void onStickerSelected(int res) {
         Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), res);
         stickerView.addSticker(new StickerDrawable(drawable));
         if (stickerDialog.isShowing()) {

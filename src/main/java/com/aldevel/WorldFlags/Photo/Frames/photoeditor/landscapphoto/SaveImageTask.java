@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
-import com.aldevel.WorldFlags.Photo.Frames.photocuter.ImagePicker;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 /**
  * Runs loadBitmap off the UI thread behind a wait dialog, then finishes the editor with the image
@@ -31,7 +31,7 @@ class SaveImageTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        this.owner.pickerHelper = new ImagePicker(this.owner);
+        this.owner.pickerHelper = new BusyDialog(this.owner);
         this.owner.pickerHelper.setMessage("Please Wait...");
         this.owner.pickerHelper.show();
     }

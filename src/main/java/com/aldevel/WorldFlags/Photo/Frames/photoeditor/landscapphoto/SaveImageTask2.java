@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.dialog.ProgressDialogHelper;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 import java.util.Calendar;
 
@@ -41,7 +41,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 	{
 		// Runs on the UI thread before the background work. The dialog is kept on the activity so
 		// the result step can dismiss it.
-		activity.photoLoader = new ProgressDialogHelper(activity);
+		activity.photoLoader = new BusyDialog(activity);
 		activity.photoLoader.setMessage("Save Photo...");
 		activity.photoLoader.show();
 		super.onPreExecute();

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.dialog.ProgressDialogHelper;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 import java.util.Calendar;
 
@@ -42,7 +42,7 @@ public class SavePhotoTask extends AsyncTask {
   
 	    protected void onPreExecute() {
 	        // The progress dialog is kept on the activity so that showResult can dismiss it.
-	        activity.toolView = new ProgressDialogHelper(activity);
+	        activity.toolView = new BusyDialog(activity);
 	        activity.toolView.setMessage("Save Photo...");
 	        activity.toolView.show();
 	        super.onPreExecute();

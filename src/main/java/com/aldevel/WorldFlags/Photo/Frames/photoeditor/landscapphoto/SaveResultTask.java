@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
-import com.aldevel.WorldFlags.Photo.Frames.photocuter.ImagePicker;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 /**
  * Loads the image behind a wait dialog, then returns it to the caller with RESULT_OK.
@@ -22,7 +22,7 @@ class SaveResultTask extends AsyncTask {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.pickerHelper = new ImagePicker(activity);
+		activity.pickerHelper = new BusyDialog(activity);
 		activity.pickerHelper.setMessage("Please Wait...");
 		activity.pickerHelper.show();
 	}

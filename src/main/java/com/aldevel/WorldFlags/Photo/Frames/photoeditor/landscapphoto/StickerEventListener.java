@@ -22,7 +22,7 @@ class StickerEventListener implements StickerListener {
         if (sticker instanceof ImageSticker) {
             // Non-image stickers are skipped here. invalidate() redraws the view after
             // updateSticker so the change shows at once.
-            activity.stickerView.updateSticker(sticker);
+            activity.stickerView.replace(sticker);
             activity.stickerView.invalidate();
         }
         Log.d(Photokinldeeditor2.TAG, "onStickerClicked");

@@ -1,0 +1,32 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import com.aldevel.WorldFlags.Photo.Frames.R;
+
+/**
+ * Thumbnails of the collage templates. Entry k shows the template at position k of its table.
+ */
+public class FrameIds {
+
+    /** Thumbnails of CollageApplication.frameResIds (frame_one_bit01..51). */
+    public static final int[] frameThumbIds = {
+            R.drawable.frame_one_thumb01, R.drawable.frame_one_thumb02, R.drawable.frame_one_thumb03,
+            R.drawable.frame_one_thumb04, R.drawable.frame_one_thumb05, R.drawable.frame_one_thumb06,
+            R.drawable.frame_one_thumb07, R.drawable.frame_one_thumb08, R.drawable.frame_one_thumb09,
+            R.drawable.frame_one_thumb10, R.drawable.frame_one_thumb11, R.drawable.frame_one_thumb12,
+            R.drawable.frame_one_thumb13, R.drawable.frame_one_thumb14, R.drawable.frame_one_thumb15,
+            R.drawable.frame_one_thumb16, R.drawable.frame_one_thumb17, R.drawable.frame_one_thumb18,
+            R.drawable.frame_one_thumb19, R.drawable.frame_one_thumb20, R.drawable.frame_one_thumb21,
+            R.drawable.frame_one_thumb22, R.drawable.frame_one_thumb23, R.drawable.frame_one_thumb24,
+            R.drawable.frame_one_thumb25, R.drawable.frame_one_thumb26, R.drawable.frame_one_thumb27,
+            R.drawable.frame_one_thumb28, R.drawable.frame_one_thumb29, R.drawable.frame_one_thumb30,
+            R.drawable.frame_one_thumb31, R.drawable.frame_one_thumb32, R.drawable.frame_one_thumb33,
+            R.drawable.frame_one_thumb34, R.drawable.frame_one_thumb35, R.drawable.frame_one_thumb36,
+            R.drawable.frame_one_thumb37, R.drawable.frame_one_thumb38, R.drawable.frame_one_thumb39,
+            R.drawable.frame_one_thumb40, R.drawable.frame_one_thumb41, R.drawable.frame_one_thumb42,
+            R.drawable.frame_one_thumb43, R.drawable.frame_one_thumb44, R.drawable.frame_one_thumb45,
+            R.drawable.frame_one_thumb46, R.drawable.frame_one_thumb47, R.drawable.frame_one_thumb48,
+            R.drawable.frame_one_thumb49, R.drawable.frame_one_thumb50, R.drawable.frame_one_thumb51};
+
+    /** The frame chooser's grid. */
+    public static final int[] ids = frameThumbIds;
+}

@@ -1,0 +1,126 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
+import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
+import com.aldevel.WorldFlags.Photo.Frames.R;
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
+
+import java.util.Calendar;
+
+/**
+ * Crops the rendered collage to its non-transparent bounds and saves it to the gallery under a
+ * timestamped name. On success it stores the share path and opens Kindlenewclass12.
+ */
+public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
+    private Bitmap bitmap;
+    private int bmpHeight;
+    private int bmpWidth;
+    private Context context;
+    final Photokinldecollage41 editor;
+    private boolean saved;
+
+    public SaveCollageTask6(Photokinldecollage41 activity, Context c, Bitmap bitmap) {
+        this.editor = activity;
+        this.context = c;
+        // Width and height are taken here, before cropping. These are the values later passed to
+        // saveBitmapToGallery.
+        this.bmpWidth = bitmap.getWidth();
+        this.bmpHeight = bitmap.getHeight();
+        this.bitmap = bitmap;
+    }
+
+    protected void onPreExecute() {
+        this.editor.helperConfig = new BusyDialog(this.editor);
+        this.editor.helperConfig.setMessage("Save Photo...");
+        this.editor.helperConfig.show();
+        super.onPreExecute();
+    }
+
+    protected Void doInBackground(Void... unused) {
+        // A zero width or height skips the save. saved then stays false and the failure toast
+        // shows.
+        if (!(this.bmpWidth == 0 || this.bmpHeight == 0)) {
+            this.bitmap = cropToContent(this.bitmap);
+            // The name joins the app name, an underscore and the current time in milliseconds. It
+            // is kept in lastFolder so the path stored after saving matches.
+            PhotoApplication.lastFolder = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            this.saved = PhotoApplication.saveBitmapToGallery(this.editor.getApplicationContext(), this.bitmap, this.bmpWidth, this.bmpHeight, PhotoApplication.lastFolder);
+        }
+        return null;
+    }
+
+    protected void onPostExecute(Void result) {
+        onSaveFinished(result);
+    }
+
+    protected void onSaveFinished(Void unused) {
+        if (this.editor.helperConfig != null) {
+            this.editor.helperConfig.dismiss();
+        }
+        if (this.saved) {
+            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            PhotoApplication.lastPosition = 0;
+            // The share flag and the PNG path are committed before Kindlenewclass12 is started.
+            this.editor.prefsEditor.putInt("sharecollage", 2);
+            this.editor.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolderName).append("/").append(PhotoApplication.lastFolder).append(".PNG".toString()).toString());
+            this.editor.prefsEditor.commit();
+            Intent intent = new Intent(this.context, Kindlenewclass12.class);
+            this.context.startActivity(intent);
+            this.editor.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+            this.editor.showInterstitial();
+        } else {
+            Toast.makeText(this.context, "Saving Failed", 0).show();
+        }
+        super.onPostExecute(unused);
+    }
+
+    // Trims the fully transparent border around the drawn content.
+    private Bitmap cropToContent(Bitmap original) {
+        // The bounds start inverted, with LEFT at the width, TOP2 at the height, and RIGHT and
+        // BOTTOM at 0. The first content pixel then sets all four.
+        int BOTTOM = 0;
+        int LEFT = original.getWidth();
+        int RIGHT = 0;
+        int TOP2 = original.getHeight();
+        int i = 0;
+        while (i < original.getWidth()) {
+            int j = 0;
+            while (j < original.getHeight()) {
+                // Any pixel whose ARGB value is not exactly 0 counts as content. Every pixel is
+                // read once with getPixel.
+                if (original.getPixel(i, j) != 0) {
+                    if (TOP2 > j) {
+                        TOP2 = j;
+                    }
+                    if (BOTTOM < j) {
+                        BOTTOM = j;
+                    }
+                    if (LEFT > i) {
+                        LEFT = i;
+                    }
+                    if (RIGHT < i) {
+                        RIGHT = i;
+                    }
+                }
+                j++;
+            }
+            i++;
+        }
+        // For example, content in columns 10 through 40 gives LEFT 10, RIGHT 40 and width 30.
+        int width = RIGHT - LEFT;
+        int height = BOTTOM - TOP2;
+        // A bitmap with no content leaves the bounds inverted, so width and height are negative.
+        // Content in a single row or column gives zero. Both cases return the original.
+        if (width <= 0 || height <= 0) {
+            return original;
+        }
+        return Bitmap.createBitmap(original, LEFT, TOP2, width, height);
+    }
+}
