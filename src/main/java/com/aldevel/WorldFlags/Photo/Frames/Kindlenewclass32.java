@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto.Photokinldeeditor2;
 
 /**
  * Home: one button per feature; Back opens the exit screen backads.
@@ -28,5 +31,17 @@ public class Kindlenewclass32 extends Activity {
         startActivity(new Intent(this, backads.class));
         overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
         finish();
+    }
+
+    public void openWorks(View view) {
+        startActivity(new Intent(this, Kindlenewclass9.class));
+        overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+    }
+
+    /** Opens the photo editor empty: no cut-out is taken over from the cut-out chain. */
+    public void openPhotoEditor(View view) {
+        PhotoApplication.selectedIndex = 0;
+        startActivity(new Intent(this, Photokinldeeditor2.class));
+        overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }
 }

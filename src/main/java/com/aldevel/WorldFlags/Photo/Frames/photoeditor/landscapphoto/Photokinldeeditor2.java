@@ -712,7 +712,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     }
 
     @Override
-    public void onTextColorChanged(int color) {
+    public void onTextColorPicked(int color) {
         // change color
 
         if (Color.parseColor("#123123") == color) {
@@ -728,7 +728,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     }
 
     @Override
-    public void onBackColorChanged(int color) {
+    public void onBackgroundColorPicked(int color) {
         // #f2f1f0 skips applying a colour, and #123123 stands for a transparent background. Any
         // other colour is applied as is.
         if (Color.parseColor("#f2f1f0") == color) {
@@ -754,7 +754,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     }
 
     @Override
-    public void onShadowColorChanged(int color) {
+    public void onShadowColorPicked(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
 
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
@@ -779,7 +779,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     }
 
     @Override
-    public void setFont(Object font) {
+    public void onFontSelected(Object font) {
         // font.toString() is used as an asset path such as "fonts/luv01.ttf".
         // Typeface.createFromAsset throws a RuntimeException when the asset does not exist.
         Typeface tf = Typeface.createFromAsset(getAssets(),
