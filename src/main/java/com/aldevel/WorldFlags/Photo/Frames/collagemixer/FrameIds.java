@@ -29,4 +29,18 @@ public class FrameIds {
 
     /** The frame chooser's grid. */
     public static final int[] ids = frameThumbIds;
+
+    /** Thumbnails of CollageApplication6.shapeDrawableIds (shapebigsix01..31). */
+    public static final int[] shapeThumbIds = {
+            R.drawable.shapebigsix_thumb01, R.drawable.shapebigsix_thumb02, R.drawable.shapebigsix_thumb03,
+            R.drawable.shapebigsix_thumb04, R.drawable.shapebigsix_thumb05, R.drawable.shapebigsix_thumb06,
+            R.drawable.shapebigsix_thumb07, R.drawable.shapebigsix_thumb08, R.drawable.shapebigsix_thumb09,
+            R.drawable.shapebigsix_thumb10, R.drawable.shapebigsix_thumb11, R.drawable.shapebigsix_thumb12,
+            R.drawable.shapebigsix_thumb13, R.drawable.shapebigsix_thumb14, R.drawable.shapebigsix_thumb15,
+            R.drawable.shapebigsix_thumb16, R.drawable.shapebigsix_thumb17, R.drawable.shapebigsix_thumb18,
+            R.drawable.shapebigsix_thumb19, R.drawable.shapebigsix_thumb20, R.drawable.shapebigsix_thumb21,
+            R.drawable.shapebigsix_thumb22, R.drawable.shapebigsix_thumb23, R.drawable.shapebigsix_thumb24,
+            R.drawable.shapebigsix_thumb25, R.drawable.shapebigsix_thumb26, R.drawable.shapebigsix_thumb27,
+            R.drawable.shapebigsix_thumb28, R.drawable.shapebigsix_thumb29, R.drawable.shapebigsix_thumb30,
+            R.drawable.shapebigsix_thumb31};
 }
