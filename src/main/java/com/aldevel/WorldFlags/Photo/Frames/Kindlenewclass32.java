@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import com.aldevel.WorldFlags.Photo.Frames.collagemixer.Photokinldecollage23;
+
 /**
  * Home: one button per feature; Back opens the exit screen backads.
  */
@@ -33,6 +35,11 @@ public class Kindlenewclass32 extends Activity {
 
     public void openWorks(View view) {
         startActivity(new Intent(this, Kindlenewclass9.class));
+        overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+    }
+
+    public void openCollage(View view) {
+        startActivity(new Intent(this, Photokinldecollage23.class));
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }
 }

@@ -4,7 +4,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 
 /**
- * a(Ad, AdError), d and e close activity.dialog only if it is still showing. a(Ad) calls
+ * a(Ad, AdError), d and e close activity.loadingDialog only if it is still showing. a(Ad) calls
  * showInterstitial, and b and c do nothing.
  */
 class AdDismissListener implements com.facebook.ads.aa {
@@ -17,8 +17,8 @@ class AdDismissListener implements com.facebook.ads.aa {
     
     @Override
     public void a(final Ad ad, final AdError adError) {
-        if (this.activity.dialog.isShowing()) {
-            this.activity.dialog.dismiss();
+        if (this.activity.loadingDialog.isShowing()) {
+            this.activity.loadingDialog.dismiss();
         }
     }
     
@@ -37,15 +37,15 @@ class AdDismissListener implements com.facebook.ads.aa {
     
     @Override
     public void d(final Ad ad) {
-        if (this.activity.dialog.isShowing()) {
-            this.activity.dialog.dismiss();
+        if (this.activity.loadingDialog.isShowing()) {
+            this.activity.loadingDialog.dismiss();
         }
     }
     
     @Override
     public void e(final Ad ad) {
-        if (this.activity.dialog.isShowing()) {
-            this.activity.dialog.dismiss();
+        if (this.activity.loadingDialog.isShowing()) {
+            this.activity.loadingDialog.dismiss();
         }
     }
 }

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import com.aldevel.WorldFlags.Photo.Frames.BitmapUtils;
 import com.aldevel.WorldFlags.Photo.Frames.ImageItem;
+import com.aldevel.WorldFlags.Photo.Frames.util.BitmapLoader;
 
 /**
  * Loads the selected image at screen size and saves a flipped copy of it in the background.
@@ -27,11 +27,11 @@ class ExportImageClickListener implements View.OnClickListener {
         point = activity.getScreenSize();
         // The item must be an ImageItem. This cast is outside the try, so any other type throws
         // here.
-        activity.pendingBitmap = BitmapUtils.BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((ImageItem)item).getPath().toString());
+        activity.pendingBitmap = BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((ImageItem)item).getPath().toString());
         try {
             // If loading fails, nothing is saved. Errors from starting the task are only printed.
             if(activity.pendingBitmap != null)
-                (new SaveBitmapTask2(activity, Photokinldecollage19.flipBitmap(activity.pendingBitmap, LayoutMode.Aaadis))).execute(new String[] {
+                (new SaveBitmapTask2(activity, Photokinldecollage19.flipBitmap(activity.pendingBitmap, FlipDirection.Aaadis))).execute(new String[] {
                     activity.pendingPath
                 });
         }

@@ -17,7 +17,7 @@ class FifthToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(CollageConstants.fifthStickerSet);
+        activity.stickerAdapter.setItems(CollageConstants.fifthStickerSet);
     }
 
     final Photokinldecollage19 activity;

@@ -17,7 +17,7 @@ class FirstToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(CollageConstants.firstStickerSet);
+        activity.stickerAdapter.setItems(CollageConstants.firstStickerSet);
     }
 
     final Photokinldecollage19 activity;

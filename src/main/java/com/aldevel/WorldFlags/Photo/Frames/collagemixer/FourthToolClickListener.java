@@ -17,7 +17,7 @@ class FourthToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(CollageConstants.fourthStickerSet);
+        activity.stickerAdapter.setItems(CollageConstants.fourthStickerSet);
     }
 
     final Photokinldecollage19 activity;

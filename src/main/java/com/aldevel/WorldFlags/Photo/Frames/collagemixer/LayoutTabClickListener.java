@@ -28,7 +28,7 @@ class LayoutTabClickListener implements View.OnClickListener {
         Photokinldecollage19.hideKeyboard(activity, activity.textSticker);
         activity.textGridView.setVisibility(View.VISIBLE);
         activity.colorGridView.setVisibility(View.GONE);
-        activity.layoutGridView.setVisibility(View.GONE);
+        activity.backgroundColorGridView.setVisibility(View.GONE);
         activity.shadowColorGridView.setVisibility(View.GONE);
         activity.backgroundColorContainer.setVisibility(View.GONE);
         activity.backgroundColorLayout.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ class PhotoFlipTask extends AsyncTask {
 	}
 
 	protected Bitmap flipPhoto(final String... names) {
-		activity.AssetsPath(path, activity.selectedSticker.getState(), activity.selectedSticker);
+		activity.placeImageInPath(path, activity.selectedSticker.getBounds(), activity.selectedSticker);
 		return null;
 	}
 

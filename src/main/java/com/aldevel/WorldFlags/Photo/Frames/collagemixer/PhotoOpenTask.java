@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 /**
- * Passes the first string argument to activity.bitmap off the UI thread, then redraws the collage
+ * Passes the first string argument to activity.placeImageInCollage off the UI thread, then redraws the collage
  * view.
  */
 class PhotoOpenTask extends AsyncTask {
@@ -42,7 +42,7 @@ class PhotoOpenTask extends AsyncTask {
 	 * params[0] on the worker thread.
 	 */
 	protected Bitmap openPhoto(final String... params) {
-		activity.bitmap(params[0]);
+		activity.placeImageInCollage(params[0]);
 		return null;
 	}
 

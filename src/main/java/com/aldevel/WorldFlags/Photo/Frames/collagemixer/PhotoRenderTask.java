@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 /**
- * Runs activity.AssetsPath on a worker thread behind a busy dialog, then redraws the collage view
+ * Runs activity.placeImageInPath on a worker thread behind a busy dialog, then redraws the collage view
  * on the UI thread. The task result is always null.
  */
 class PhotoRenderTask extends AsyncTask {
@@ -42,7 +42,7 @@ class PhotoRenderTask extends AsyncTask {
      * onPostExecute always receives null.
      */
     protected Bitmap renderPhoto(String... names) {
-        activity.AssetsPath(path, activity.selectedSticker.getState(), activity.selectedSticker);
+        activity.placeImageInPath(path, activity.selectedSticker.getBounds(), activity.selectedSticker);
         return null;
     }
 

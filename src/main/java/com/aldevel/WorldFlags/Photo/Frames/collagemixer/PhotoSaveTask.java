@@ -86,12 +86,12 @@ public class PhotoSaveTask extends AsyncTask {
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your My Works", 0).show();
 			PhotoApplication.lastPosition = 0;
-			activity.editor.putInt("sharecollage", 2);
+			activity.prefsEditor.putInt("sharecollage", 2);
 			// This path must use the same lastFolder name chosen in savePhoto: <external
-			// storage>/dcim/<albumFolderName>/<lastFolder>.PNG.
-			activity.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/"
-					+ PhotoApplication.albumFolderName + "/" + PhotoApplication.lastFolder + ".PNG");
-			activity.editor.commit();
+			// storage>/dcim/<albumFolderName>/<lastFolder>.png.
+			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/"
+					+ PhotoApplication.albumFolderName + "/" + PhotoApplication.lastFolder + PhotoApplication.pngExtension);
+			activity.prefsEditor.commit();
 			Intent intent = new Intent(context, Kindlenewclass12.class);
 			context.startActivity(intent);
 			activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);

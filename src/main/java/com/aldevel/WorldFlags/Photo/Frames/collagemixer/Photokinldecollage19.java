@@ -65,15 +65,15 @@ import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass36;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.BackgroundColorAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.ColorAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.FontGridAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.Photokindlesticer12;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerActionListener;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerDrawable;
+import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerGridAdapter;
+import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerListAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerView;
-import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.TextStyleAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.util.BitmapLoader;
 
 import java.io.File;
@@ -83,13 +83,13 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Photokinldecollage19 extends Activity implements View.OnClickListener,
-        CollageListener, CollageSizeListener, CollageCallback,
+        CollageListener, PairCallback, ItemCallback,
         StickerActionListener {
 
     final static String TAG = Photokinldecollage19.class.getSimpleName();
     private int photoType;
     // The collage view
-    Photokinldecollage22 collageView;
+    Photokinldecollage16 collageView;
 
     // The sticker view
     StickerView stickerView;
@@ -156,7 +156,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
     private TouchInfo stickerOperation;
     String pendingPath;
-    int pendingIndex;
+    int brushSize;
     Bitmap pendingBitmap;
     boolean hasPendingBitmap;
     private Bitmap collageBitmap;
@@ -167,7 +167,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
      */
     private int selectedIndex;
 
-    int currentStep = 1;
+    int version = 1;
     boolean isCollageActive = true;
     boolean isFreeDrawMode = false;
     private ArrayList<String> imagePaths = new ArrayList<>();
@@ -175,7 +175,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     /****FONT*******/
     Dialog fontDialog;
     FontGridAdapter fontAdapter;
-    TextStyleAdapter textStyleAdapter;
+    StickerListAdapter stickerListAdapter;
     boolean isSecondaryColor;
 
     /****COLOR*******/
@@ -188,7 +188,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     GridView backgroundColorGridView;
     GridView shadowColorGridView;
     ColorAdapter colorAdapter;
-    BackgroundColorAdapter backgroundColorAdapter;
+    StickerGridAdapter stickerGridAdapter;
     LinearLayout backgroundColorContainer;
     LinearLayout backgroundColorLayout;
     private SeekBar opacitySeekBar;
@@ -417,7 +417,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     /**
      * called to place the selected photo on collage
      */
-    private void placeImageInPath(String imagePath, Path path, Object placeHolder) {
+    void placeImageInPath(String imagePath, Path path, Object placeHolder) {
         float[][] size = collageApplication.getFrameSize(collageIndex);
         float x = size[selectedIndex - 1][0];
         float y = size[selectedIndex - 1][1];
@@ -443,7 +443,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                         .getState();
                 if (itemState == null) {
                     itemState = collageView
-                            .getItemState(placeHolder);
+                            .createItemInfo(placeHolder);
                 }
                 collageView.getImages().remove(placeHolder);
                 placeHolderItem.setPath(imagePath);
@@ -452,7 +452,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
                 collageView.addItem(placeHolderItem);
                 collageView
-                        .loadItem(getBaseContext(), bitmapRect, path);
+                        .applyToItem(getBaseContext(), bitmapRect, path);
                 if (itemState != null) {
                     placeHolderItem
                             .setState(itemState);
@@ -466,7 +466,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
      * Builds the polygon for cell selectedIndex from the frame points and adds a new photo item
      * clipped to it. Each call raises nextCollageIndex by one, and the save button counts on that.
      */
-    private void placeImageInCollage(String imagePath) {
+    void placeImageInCollage(String imagePath) {
         float[][] size = collageApplication.getFrameSize(collageIndex);
         float[][][] points = FrameApplication
                 .getFramePoints(collageIndex);
@@ -506,9 +506,9 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
         placeHolderItem.setSelected(false);
 
         collageView.addItem(placeHolderItem);
-        collageView.loadItem(getBaseContext(), bitmapRect, path);
-        collageView.setFrameIndex(selectedIndex - 1);
-        collageView.setImageCount(nextCollageIndex++);
+        collageView.applyToItem(getBaseContext(), bitmapRect, path);
+        collageView.disableRect(selectedIndex - 1);
+        collageView.setCount(nextCollageIndex++);
         nextCollageIndex = nextCollageIndex++;
     }
 
@@ -570,7 +570,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
             collageIndex = b.getInt("COLLAGE");
         }
 
-        collageView = ((Photokinldecollage22) findViewById(R.id.photimahe));
+        collageView = ((Photokinldecollage16) findViewById(R.id.photimahe));
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
 
@@ -623,7 +623,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
         if (collageIndex != 0) {
             collageBitmap = decodeBitmapResource(collageIndex,
                     true);
-            collageView.setCollageBitmap(collageBitmap);
+            collageView.setImage(collageBitmap);
             collageView.invalidate();
         }
         textInput = (EditText) findViewById(R.id.editorids);
@@ -631,7 +631,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
         imagePaths.clear();
         textPanel = (LinearLayout) findViewById(R.id.incled_b);
         textPanel.setVisibility(View.INVISIBLE);
-        collageView.setup(collageIndex,
+        collageView.setGridSource(collageIndex,
                 sampleImage, screenSize);
 
 
@@ -829,7 +829,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onCollageEvent(Object sticker, TouchInfo stickerOperation,
+    public void onItemChosen(Object sticker, TouchInfo stickerOperation,
                                int stickerType) {
         if (sticker != null) {
             if (!(sticker instanceof ImageItem)
@@ -925,7 +925,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onSizeChanged(int collageIndex, int frameIndex) {
+    public void onPair(int collageIndex, int frameIndex) {
 
         textPanel.setVisibility(View.GONE);
         adjustPanel.setVisibility(View.GONE);
@@ -943,7 +943,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     @Override
     public void onResourceSelected(int stickerResId) {
         if (isFreeDrawMode) {
-            collageView.setBrushResource(stickerResId);
+            collageView.setFrame(BitmapFactory.decodeResource(getResources(), stickerResId));
         } else {
             final ImageItem placeHolderItem = new ImageItem(
                     BitmapFactory.decodeResource(getResources(), stickerResId),
@@ -954,7 +954,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
             int[] newOrigin = new int[]{
                     collageView.getBitmap().getWidth(),
                     collageView.getBitmap().getHeight()};
-            collageView.loadSticker(this, true,
+            collageView.applyToItemFlag(this, true,
                     newOrigin);
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
@@ -998,7 +998,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
             textLayer.setEditable(true);
             collageView.addItem(textLayer);
             RectF textLayerRect = new RectF(x - textSize * 2, y - 50f, x + 100f, y);
-            collageView.loadItem(this, textLayerRect,
+            collageView.applyToItem(this, textLayerRect,
                     null);
             collageView.invalidate();
         }
@@ -1031,7 +1031,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
         float[][][] points = FrameApplication
                 .getFramePoints(collageIndex);
         ArrayList<Object> images = new ArrayList<Object>(collageView.getImages());
-        collageView.clearImages();
+        collageView.removeNonStickers();
         int i = 0;
         for (final Object object : images) {
             if (object instanceof ImageItem) {
@@ -1064,8 +1064,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                     imageItem.setRect(rectSrc);
                     imageItem.setSelected(false);
                     collageView.addItem(imageItem);
-                    collageView.loadItem(getBaseContext(), rectSrc, path);
-                    collageView.setFrameIndex(i);
+                    collageView.applyToItem(getBaseContext(), rectSrc, path);
+                    collageView.disableRect(i);
                     collageView.invalidate();
                     i++;
                 }
@@ -1115,7 +1115,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     public void onCollageSelected(int collageIndex) {
         if (this.collageIndex != collageIndex) {
             this.collageIndex = collageIndex;
-            collageView.setCollage(
+            collageView.setFrameImage(
                     decodeBitmapResource(collageIndex, true), collageIndex);
             collageView.setTexture(blurShadow(tileTexture(textureResId)));
             relayoutCollage(collageIndex);
@@ -1144,7 +1144,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                         extras = data.getExtras();
                         final String path = extras.getString("savepath");
                         if (path != null) {
-                            new PhotoRenderTask(this, path).execute(path);
+                            new PhotoRenderTask(this, path).execute(new String[]{path});
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1154,8 +1154,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                     if (resultCode == Activity.RESULT_OK) {
                         if (data != null
                                 && data.getStringExtra("path") != null) {
-                            new PhotoOpenTask(this).execute(data
-                                    .getStringExtra("path"));
+                            new PhotoOpenTask(this).execute(new String[]{data
+                                    .getStringExtra("path")});
                         }
                     }
                     break;
@@ -1164,7 +1164,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                         if (data != null) {
                             final String loadPath = data.getStringExtra("path");
                             if (loadPath != null) {
-                                new PhotoLoadTask(this, loadPath).execute(loadPath);
+                                new PhotoLoadTask(this, loadPath).execute(new String[]{loadPath});
                             }
                         }
 
@@ -1570,7 +1570,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
         stickerButton3 = (ImageView) stickerDialog.findViewById(R.id.stikbutons3);
         stickerButton4 = (ImageView) stickerDialog.findViewById(R.id.stikbutons4);
 
-        stickerButtonBird.setOnClickListener(new StickerEventListener6(this));
+        stickerButtonBird.setOnClickListener(new NoOpClickListener(this));
         stickerButton1.setOnClickListener(new FirstToolClickListener(this));
         stickerButton5.setOnClickListener(new FifthToolClickListener(this));
         stickerButton2.setOnClickListener(new SecondToolClickListener(this));

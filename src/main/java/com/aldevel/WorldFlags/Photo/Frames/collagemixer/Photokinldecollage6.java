@@ -65,7 +65,6 @@ import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass32;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass36;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.BackColorAdapterHolder;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.ColorAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.FontGridAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.Photokindlesticer12;
@@ -119,7 +118,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
     GridView textColorGrid;
 
-    BackColorAdapterHolder backColorAdapter;
+    StickerGridAdapter backColorAdapter;
 
     StickerGridAdapter shadowColorAdapterHolder;
 

@@ -17,7 +17,7 @@ class SecondToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(CollageConstants.secondStickerSet);
+        activity.stickerAdapter.setItems(CollageConstants.secondStickerSet);
     }
 
     final Photokinldecollage19 activity;

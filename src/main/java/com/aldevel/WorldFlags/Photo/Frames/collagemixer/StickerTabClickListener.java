@@ -28,7 +28,7 @@ class StickerTabClickListener implements View.OnClickListener {
         Photokinldecollage19.hideKeyboard(activity, activity.textSticker);
         activity.textGridView.setVisibility(View.GONE);
         activity.colorGridView.setVisibility(View.VISIBLE);
-        activity.layoutGridView.setVisibility(View.GONE);
+        activity.backgroundColorGridView.setVisibility(View.GONE);
         activity.shadowColorGridView.setVisibility(View.GONE);
         activity.backgroundColorContainer.setVisibility(View.GONE);
         activity.backgroundColorLayout.setVisibility(View.GONE);

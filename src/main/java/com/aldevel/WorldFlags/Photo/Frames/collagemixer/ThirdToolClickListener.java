@@ -17,7 +17,7 @@ class ThirdToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(CollageConstants.thirdStickerSet);
+        activity.stickerAdapter.setItems(CollageConstants.thirdStickerSet);
     }
 
     final Photokinldecollage19 activity;
