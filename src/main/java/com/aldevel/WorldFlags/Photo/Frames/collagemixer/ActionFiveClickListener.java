@@ -11,6 +11,6 @@ class ActionFiveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes ACTION_FIVE on; stickerAdapter must be assigned before this button is tapped.
-        activity.stickerAdapter.onActionSelected(CollageConstants.ACTION_FIVE);
+        activity.stickerAdapter.setItems(CollageConstants.ACTION_FIVE);
     }
 }

@@ -11,6 +11,6 @@ class ActionFourClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes ACTION_FOUR on; stickerAdapter must be assigned before this button is tapped.
-        activity.stickerAdapter.onActionSelected(CollageConstants.ACTION_FOUR);
+        activity.stickerAdapter.setItems(CollageConstants.ACTION_FOUR);
     }
 }

@@ -11,6 +11,6 @@ class ActionOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes ACTION_ONE on; stickerAdapter must be assigned before this button is tapped.
-        activity.stickerAdapter.onActionSelected(CollageConstants.ACTION_ONE);
+        activity.stickerAdapter.setItems(CollageConstants.ACTION_ONE);
     }
 }

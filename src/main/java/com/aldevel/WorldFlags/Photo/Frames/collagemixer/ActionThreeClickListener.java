@@ -11,6 +11,6 @@ class ActionThreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes ACTION_THREE on; stickerAdapter must be assigned before this button is tapped.
-        activity.stickerAdapter.onActionSelected(CollageConstants.ACTION_THREE);
+        activity.stickerAdapter.setItems(CollageConstants.ACTION_THREE);
     }
 }

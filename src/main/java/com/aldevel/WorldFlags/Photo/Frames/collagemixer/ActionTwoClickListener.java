@@ -11,6 +11,6 @@ class ActionTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes ACTION_TWO on; stickerAdapter must be assigned before this button is tapped.
-        activity.stickerAdapter.onActionSelected(CollageConstants.ACTION_TWO);
+        activity.stickerAdapter.setItems(CollageConstants.ACTION_TWO);
     }
 }

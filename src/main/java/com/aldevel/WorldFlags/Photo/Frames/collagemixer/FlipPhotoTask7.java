@@ -28,7 +28,7 @@ class FlipPhotoTask7 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap flipFile(String... parms) {
-        this.editor.applyImage(this.path, this.editor.selectedSticker.getRegion(), this.editor.selectedSticker);
+        this.editor.applyImage(this.path, this.editor.selectedSticker.getBounds(), this.editor.selectedSticker);
         return null;
     }
 

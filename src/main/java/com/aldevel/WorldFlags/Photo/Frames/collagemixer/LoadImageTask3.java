@@ -31,7 +31,7 @@ class LoadImageTask3 extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap loadPhoto(String... parms) {
         // Needs a non-null selectedSticker. The Bitmap result is not used, so null is returned.
-        this.editor.applyImage(this.path, this.editor.selectedSticker.getRegion(), this.editor.selectedSticker);
+        this.editor.applyImage(this.path, this.editor.selectedSticker.getBounds(), this.editor.selectedSticker);
         return null;
     }
 

@@ -93,4 +93,8 @@ public class Photokinldecollage23 extends Activity {
         }
         super.onDestroy();
     }
+
+    public void openSixPhotos(View view) {
+        openChooser(Photokinldecollage44.class);
+    }
 }

@@ -30,7 +30,7 @@ class PlaceImageTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap placeImage(String... parms) {
         // selectedSticker must be non-null when this runs on the worker thread.
-        this.editor.applyImage(this.path, this.editor.selectedSticker.getRegion(), this.editor.selectedSticker);
+        this.editor.applyImage(this.path, this.editor.selectedSticker.getBounds(), this.editor.selectedSticker);
         return null;
     }
 
