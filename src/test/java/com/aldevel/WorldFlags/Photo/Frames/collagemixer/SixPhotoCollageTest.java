@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.PointF;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import com.aldevel.WorldFlags.Photo.Frames.Filterlandscap;
 import com.aldevel.WorldFlags.Photo.Frames.ImageLayer;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass32;
@@ -190,6 +193,15 @@ public class SixPhotoCollageTest {
         assertEquals(COLOURS[3], pixel(editor, cell));
         assertEquals(COLOURS[2], pixel(editor, anchor(editor, R.drawable.shapebigsix01, 3)));
         assertEquals(2, editor.collageView.getImages().size());
+
+        FrameCollageTest.tap(editor.stickerView, cell);
+        ShadowDialog.getLatestDialog().findViewById(R.id.eftdialogs).performClick();
+        ShadowActivity.IntentForResult effects = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Filterlandscap.class.getName(), effects.intent.getComponent().getClassName());
+        assertEquals(101, effects.requestCode);
+        shadowOf(editor).receiveResult(effects.intent, Activity.RESULT_OK, new Intent().putExtra("savepath", photo(COLOURS[4], COLOURS[4])));
+        ShadowLooper.idleMainLooper();
+        assertEquals(COLOURS[4], pixel(editor, cell));
     }
 
     @Test
@@ -224,5 +236,32 @@ public class SixPhotoCollageTest {
         assertEquals(2, stickers.getAdapter().getCount());
         FrameCollageTest.clickCell(stickers, 0);
         assertEquals("sticker03 on top", 0xfffdd835, pixel(editor, middle));
+    }
+
+    @Test
+    public void drawingAndBackground() {
+        Photokinldecollage41 editor = open(0);
+        capture(editor);
+        PointF from = editor.collageView.mapToView(editor.getScreenSize(), 30, 10);
+        PointF mid = editor.collageView.mapToView(editor.getScreenSize(), 300, 10);
+        int texture = pixel(editor, mid);
+        editor.findViewById(R.id.filters).performClick();
+        FrameCollageTest.touch(editor.stickerView, MotionEvent.ACTION_DOWN, from.x, from.y);
+        for (float x = from.x; x <= from.x + 280; x += 20) {
+            FrameCollageTest.touch(editor.stickerView, MotionEvent.ACTION_MOVE, x, from.y);
+        }
+        FrameCollageTest.touch(editor.stickerView, MotionEvent.ACTION_UP, from.x + 280, from.y);
+        assertEquals("the brush colour", 0xfff31919, pixel(editor, mid));
+        editor.findViewById(R.id.clinundos).performClick();
+        assertEquals(texture, pixel(editor, mid));
+
+        editor.findViewById(R.id.txtuersbybacjk).performClick();
+        ViewGroup textures = editor.findViewById(R.id.linttxterids);
+        textures.getChildAt(5).performClick();
+        Bitmap tile = BitmapFactory.decodeResource(editor.getResources(), R.drawable.texturephotos05);
+        assertEquals(tile.getPixel(0, 0), pixel(editor, editor.collageView.mapToView(editor.getScreenSize(), 10, 300)));
+        textures.getChildAt(0).performClick();
+        FrameCollageTest.okColourPicker();
+        assertEquals(0xffff0000, pixel(editor, editor.collageView.mapToView(editor.getScreenSize(), 10, 300)));
     }
 }
