@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto.Photokinldeeditor2;
+import com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 
 /**
  * Home: one button per feature; Back opens the exit screen backads.
@@ -42,6 +43,13 @@ public class Kindlenewclass32 extends Activity {
     public void openPhotoEditor(View view) {
         PhotoApplication.selectedIndex = 0;
         startActivity(new Intent(this, Photokinldeeditor2.class));
+        overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+    }
+
+    /** Opens the photo editor on portrait backgrounds empty, as openPhotoEditor does. */
+    public void openPortraitEditor(View view) {
+        PhotoApplication.selectedIndex = 0;
+        startActivity(new Intent(this, Phtokindlelandscapectiro.class));
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }
 }

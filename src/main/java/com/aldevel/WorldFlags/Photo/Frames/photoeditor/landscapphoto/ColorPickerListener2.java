@@ -12,9 +12,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 class ColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener
 {	
-	final PhotoEditorHost owner;
+	final ColorsToggleClickListener owner;
 
-	ColorPickerListener2(PhotoEditorHost host){
+	ColorPickerListener2(ColorsToggleClickListener host){
 		owner = host;
 	}
 
@@ -35,7 +35,7 @@ class ColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener
 		owner.activity.firstLaunch=true;
 		// A missing "tut" key reads as 9, so this block runs only once step 0 has been stored. It
 		// then records step 1.
-		if(owner.activity.preferences.getInt("tut",9)==0){
+		if(owner.activity.prefs.getInt("tut",9)==0){
 			owner.activity.backLayout.setVisibility(View.GONE);
 			owner.activity.firstLaunch=true;
 			owner.activity.clickHintText.setVisibility(View.GONE);
@@ -46,7 +46,7 @@ class ColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener
 			owner.activity.overButton.setEnabled(false);
 			owner.activity.frameButton.setEnabled(false);
 			owner.activity.saveButton.setEnabled(false);
-			SharedPreferences.Editor editor=owner.activity.preferences.edit();
+			SharedPreferences.Editor editor=owner.activity.prefs.edit();
 			editor.putInt("tut",1);
 			editor.commit();
 		}

@@ -44,6 +44,6 @@ class ConfirmTextClickListener implements View.OnClickListener {
         // The edited text is rendered to a bitmap and added as a sticker.
         Bitmap captureView = Phtokindlelandscapectiro.captureView(this.owner.textEditView);
         this.owner.stickerView.addSticker(new StickerDrawable(new BitmapDrawable(this.owner.getResources(), captureView)));
-        this.owner.textDialog.dismiss();
+        this.owner.textEditDialog.dismiss();
     }
 }

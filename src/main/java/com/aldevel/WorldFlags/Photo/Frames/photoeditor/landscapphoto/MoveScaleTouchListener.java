@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 /**
  * Touch handler that drags a picture and hands pinch gestures to GestureInfo. It also selects the
- * touched picture for the editor.
+ * touched picture in the editor whose layer it is.
  */
 public class MoveScaleTouchListener implements View.OnTouchListener {
 	public MoveScaleTouchListener()
@@ -25,6 +25,14 @@ public class MoveScaleTouchListener implements View.OnTouchListener {
         activePointerId = -1;
         gestureDetector = new GestureInfo(new TransformGestureListener(this));
     }
+
+	/** The touch listener of the portrait editor's layers: a touch selects in that editor. */
+	MoveScaleTouchListener(Phtokindlelandscapectiro portrait) {
+		this();
+		this.portrait = portrait;
+	}
+
+	private Phtokindlelandscapectiro portrait;
 
 	public boolean rotatable;
 	public boolean movable;
@@ -114,42 +122,62 @@ public class MoveScaleTouchListener implements View.OnTouchListener {
 			// picture ImageView at child 1.
 			RelativeLayout relativeLayout = (RelativeLayout) view;
 
-			Photokinldeeditor2.pictureView = (ImageView) relativeLayout
-					.getChildAt(1);
+			if (portrait != null) {
+				// The portrait editor's layer: its own selection, panels and tutorial step.
+				Phtokindlelandscapectiro.previewImage = (ImageView) relativeLayout.getChildAt(1);
+				Phtokindlelandscapectiro.savedBitmap = ((BitmapDrawable) ((ImageView) relativeLayout
+						.getChildAt(0)).getDrawable()).getBitmap();
+				Phtokindlelandscapectiro.opacitySeekBar.setProgress(Integer.parseInt((String) Phtokindlelandscapectiro.previewImage
+						.getContentDescription()));
+				Phtokindlelandscapectiro.frameButton.setVisibility(View.VISIBLE);
+				Phtokindlelandscapectiro.relativeViewer.setVisibility(View.VISIBLE);
+				Phtokindlelandscapectiro.tutorialEnabled = false;
+				Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+				Phtokindlelandscapectiro.firstLaunch = true;
+				if (Phtokindlelandscapectiro.prefs.getInt("tut", 0) == 2) {
+					Phtokindlelandscapectiro.seekBarText.setVisibility(View.VISIBLE);
+					Phtokindlelandscapectiro.adjustHintText.setVisibility(View.GONE);
+					Phtokindlelandscapectiro.interstitialText.setVisibility(View.GONE);
+					Phtokindlelandscapectiro.prefs.edit().putInt("tut", 3).commit();
+				}
+			} else {
+				Photokinldeeditor2.pictureView = (ImageView) relativeLayout
+						.getChildAt(1);
 
-			int currentapiVersion = android.os.Build.VERSION.SDK_INT;
+				int currentapiVersion = android.os.Build.VERSION.SDK_INT;
 
-			ImageView imageView2 = (ImageView) relativeLayout.getChildAt(0);
+				ImageView imageView2 = (ImageView) relativeLayout.getChildAt(0);
 
-			// Child 0 must hold a BitmapDrawable, or this cast throws.
-			BitmapDrawable bitmapDrawableImage = (BitmapDrawable) imageView2
-					.getDrawable();
+				// Child 0 must hold a BitmapDrawable, or this cast throws.
+				BitmapDrawable bitmapDrawableImage = (BitmapDrawable) imageView2
+						.getDrawable();
 
-			Photokinldeeditor2.cropBitmap = bitmapDrawableImage.getBitmap();
+				Photokinldeeditor2.cropBitmap = bitmapDrawableImage.getBitmap();
 
-			// Restores the seek bar from the picture's content description, which must parse as an
-			// integer.
-			Photokinldeeditor2.moreSeekBar
-					.setProgress(Integer.parseInt((String) Photokinldeeditor2.pictureView
-							.getContentDescription()));
+				// Restores the seek bar from the picture's content description, which must parse as an
+				// integer.
+				Photokinldeeditor2.moreSeekBar
+						.setProgress(Integer.parseInt((String) Photokinldeeditor2.pictureView
+								.getContentDescription()));
 
-			Photokinldeeditor2.frameButton.setVisibility(View.VISIBLE);
+				Photokinldeeditor2.frameButton.setVisibility(View.VISIBLE);
 
-			Photokinldeeditor2.relativeLayout.setVisibility(View.VISIBLE);
-			Photokinldeeditor2.overlayHidden = false;
+				Photokinldeeditor2.relativeLayout.setVisibility(View.VISIBLE);
+				Photokinldeeditor2.overlayHidden = false;
 
-			Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-			Photokinldeeditor2.backLayoutHidden = true;
+				Photokinldeeditor2.backLayout.setVisibility(View.GONE);
+				Photokinldeeditor2.backLayoutHidden = true;
 
-			// A missing key reads as 0 here, so only a stored 2 advances the tutorial to 3.
-			if (Photokinldeeditor2.preferences.getInt("tut", 0) == 2) {
-				Photokinldeeditor2.seekbarText.setVisibility(View.VISIBLE);
-				Photokinldeeditor2.adjustText.setVisibility(View.GONE);
-				Photokinldeeditor2.onceText.setVisibility(View.GONE);
-				SharedPreferences.Editor edit = Photokinldeeditor2.preferences
-						.edit();
-				edit.putInt("tut", 3);
-				edit.commit();
+				// A missing key reads as 0 here, so only a stored 2 advances the tutorial to 3.
+				if (Photokinldeeditor2.preferences.getInt("tut", 0) == 2) {
+					Photokinldeeditor2.seekbarText.setVisibility(View.VISIBLE);
+					Photokinldeeditor2.adjustText.setVisibility(View.GONE);
+					Photokinldeeditor2.onceText.setVisibility(View.GONE);
+					SharedPreferences.Editor edit = Photokinldeeditor2.preferences
+							.edit();
+					edit.putInt("tut", 3);
+					edit.commit();
+				}
 			}
 
 			int i = motionevent.getAction();

@@ -241,7 +241,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         relativetyurotila = (RelativeLayout) findViewById(R.id.minraltiver);
 
         frameButton = (Button) findViewById(R.id.frmaebuttons);
-        frameButton.setOnClickListener(new FrameClickListener(this));
+        frameButton.setOnClickListener(new FillClickListener(this));
 
         galleryButton = (Button) findViewById(R.id.galerybtnas);
         changeButton = (Button) findViewById(R.id.changerbtuootns);
@@ -290,7 +290,7 @@ public class Phtokindlelandscapectiro extends Activity implements
             facebookAd = new com.facebook.ads.x(Phtokindlelandscapectiro.this,
                     getString(R.string.FB_interstitialAd));
             facebookAd.a();
-            facebookAd.a(new ShowInterstitialListener(this));
+            facebookAd.a(new AdLoadListener(this));
 
         } catch (Exception e) {
         }
@@ -357,7 +357,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         changeButton.setOnClickListener(new ChangeClickListener(this));
 
         photoOpacityButton
-                .setOnClickListener(new PhotoOpacityClickListener(this));
+                .setOnClickListener(new ToggleClickListener(this));
 
         primarySeekBar
                 .setOnSeekBarChangeListener(new PrimarySeekListener(this));
@@ -474,7 +474,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         relativeLayout.addView(circularImageView);
         // Touch handling sits on the wrapper, so dragging or scaling moves both image views
         // together. Each call stacks a new layer above the DrawView in stickerContainer.
-        relativeLayout.setOnTouchListener(new MoveScaleTouchListener());
+        relativeLayout.setOnTouchListener(new MoveScaleTouchListener(this));
         stickerContainer.addView(relativeLayout);
     }
 
@@ -733,7 +733,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         lineTextIcon.setOnClickListener(new TextAlignToggleListener(this));
         textColorIcon.setOnClickListener(new ShowStickerPagerTabListener(this));
         textStyleIcon.setOnClickListener(new ShowStickerFrameTabListener(this));
-        keyboardIcon.setOnClickListener(new KeyboardToggleClickListener(this));
+        keyboardIcon.setOnClickListener(new TextKeyboardToggleListener(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // The soft keyboard is forced open so text can be typed as soon as the editor appears.
@@ -886,9 +886,9 @@ public class Phtokindlelandscapectiro extends Activity implements
         emptyMessageText = (TextView) savedPhotosDialog.findViewById(R.id.mycretiovniew);
         emptyMessageText.setText("Sorry You dont have any Crop Photo Here..!");
 
-        File appDir = new File(Environment.getExternalStorageDirectory().toString() + "/DCIM/"
+        File appDir = new File(Environment.getExternalStorageDirectory().toString() + "/dcim/"
                 + getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
-        // Saved crops are read from DCIM/<cutpersts string>/. Files are filtered by CropFileFilter
+        // Saved crops are read from dcim/<cutpersts string>/. Files are filtered by CropFileFilter
         // and ordered by FileDateComparator. Each entry is labelled with its last-modified time in
         // the device's default locale.
         if (appDir.exists()) {
@@ -910,7 +910,7 @@ public class Phtokindlelandscapectiro extends Activity implements
             savedPhotosGrid.setAdapter(savedPhotosAdapter);
 
             savedPhotosGrid.setOnItemClickListener(new SavedPhotoItemClickListener(this));
-            savedPhotosAdapter.updateItems(savedPhotoList);
+            savedPhotosAdapter.setItems(savedPhotoList);
 
         } else {
             savedPhotosGrid.setVisibility(View.GONE);

@@ -3,8 +3,6 @@ package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import java.io.FileNotFoundException;
-
 class SaveImageClickListener implements View.OnClickListener
 {
   final Phtokindlelandscapectiro owner;
@@ -27,16 +25,7 @@ class SaveImageClickListener implements View.OnClickListener
     // that bitmap.
     Phtokindlelandscapectiro.cachedBitmap = Bitmap.createBitmap(this.owner.photoLayout.getDrawingCache());
     this.owner.photoLayout.setDrawingCacheEnabled(false);
-    try
-    {
-      Bitmap snapshot = this.owner.captureStickerView();
-      this.owner.saveCroppedPhoto(snapshot);
-      return;
-    }
-    catch (FileNotFoundException exception)
-    {
-      // On FileNotFoundException the stack trace is logged and the click ends here.
-      exception.printStackTrace();
-    }
+    Bitmap snapshot = this.owner.captureStickerView();
+    this.owner.saveCroppedPhoto(snapshot);
   }
 }

@@ -32,7 +32,7 @@ class ToggleClickListener implements View.OnClickListener
 			}
 		}
 		// Checked on every click, even when no preview exists yet.
-		if(activity.preferences.getInt("tut",9)==2){
+		if(activity.prefs.getInt("tut",9)==2){
 			activity.interstitialText.setVisibility(View.VISIBLE);
 		}
 	}

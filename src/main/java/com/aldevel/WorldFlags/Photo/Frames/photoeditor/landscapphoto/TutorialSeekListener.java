@@ -20,7 +20,7 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		// Step 3 only. It hides the earlier hints, shows the next three, locks all six tool
 		// buttons and records step 4.
-		if(activity.preferences.getInt("tut",9)==3){
+		if(activity.prefs.getInt("tut",9)==3){
 
 			activity.clickHintText.setVisibility(View.GONE);
 			activity.viewPhotoText.setVisibility(View.GONE);
@@ -38,7 +38,7 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener
 			activity.saveButton.setEnabled(false);
 			// The next touch on the overlay unlocks the buttons again.
 			activity.tutorialLayout.setOnTouchListener(new TutorialTouchListener3(this));
-			SharedPreferences.Editor editor=activity.preferences.edit();
+			SharedPreferences.Editor editor=activity.prefs.edit();
 			editor.putInt("tut", 4);
 			// commit() writes synchronously, so the new step is stored before the handler returns.
 			editor.commit();
