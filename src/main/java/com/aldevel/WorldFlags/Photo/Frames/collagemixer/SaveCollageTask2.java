@@ -69,8 +69,8 @@ public class SaveCollageTask2 extends AsyncTask {
             Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
             PhotoApplication.lastPosition = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
-            // Path is the album folder plus lastFolder with a .PNG suffix.
-            this.activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolderName).append("/").append(PhotoApplication.lastFolder).append(".PNG".toString()).toString());
+            // Path is the album folder plus lastFolder with a .png suffix.
+            this.activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolderName).append("/").append(PhotoApplication.lastFolder).append(PhotoApplication.pngExtension).toString());
             // commit() is synchronous, so the values are stored before the next activity starts.
             this.activity.prefsEditor.commit();
             Intent i = new Intent(this.context, Kindlenewclass12.class);

@@ -76,8 +76,8 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
 			PhotoApplication.lastPosition = 0;
 			
 			this.activity.prefsEditor.putInt("sharecollage", 2);
-			// Stored path is the album folder plus lastFolder plus ".PNG".
-			this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolderName+"/"+PhotoApplication.lastFolder+".PNG".toString());
+			// Stored path is the album folder plus lastFolder plus ".png".
+			this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolderName+"/"+PhotoApplication.lastFolder+PhotoApplication.pngExtension);
 			this.activity.prefsEditor.commit();
 			Intent intent = new Intent(context, Kindlenewclass12.class);
 			context.startActivity(intent);

@@ -69,7 +69,7 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
             PhotoApplication.lastPosition = 0;
             // The share flag and the PNG path are committed before Kindlenewclass12 is started.
             this.editor.prefsEditor.putInt("sharecollage", 2);
-            this.editor.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolderName).append("/").append(PhotoApplication.lastFolder).append(".PNG".toString()).toString());
+            this.editor.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolderName).append("/").append(PhotoApplication.lastFolder).append(PhotoApplication.pngExtension).toString());
             this.editor.prefsEditor.commit();
             Intent intent = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(intent);

@@ -17,7 +17,7 @@ class StickerItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes this array directly, so the adapter's item order must match it.
-        int[] shapes = CollageApp.emptyInts;
+        int[] shapes = CollageApp.emptyArray;
         Intent collage2 = new Intent();
         collage2.putExtra("PHOTO_TYPE", 20);
         collage2.putExtra("COLLAGE", shapes[position]);

@@ -10,7 +10,7 @@ import com.aldevel.WorldFlags.Photo.Frames.R;
 import java.util.ArrayList;
 
 /**
- * Fills a horizontal strip with one square thumbnail per entry of CollageApp.emptyInts.
+ * Fills a horizontal strip with one square thumbnail per entry of CollageApp.emptyArray.
  */
 public class StickerThumbnailStrip {
 	public static ArrayList stickerItems = new ArrayList();
@@ -23,7 +23,7 @@ public class StickerThumbnailStrip {
 			// Clears earlier thumbnails so repeated calls don't stack duplicates.
 			linearLayout.removeAllViewsInLayout();
 		}
-		stickerIndices = CollageApp.emptyInts;
+		stickerIndices = CollageApp.emptyArray;
 		stickerResIds = FrameIds.stickerThumbIds;
 		// stickerResIds must have at least as many entries as stickerIndices, because index i is
 		// read from both.

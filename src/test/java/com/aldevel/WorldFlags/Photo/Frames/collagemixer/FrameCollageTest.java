@@ -110,7 +110,6 @@ public class FrameCollageTest {
     /** Taps the cell's "+" button and picks the photo in the picker. */
     static PointF place(Photokinldecollage19 editor, String photo) {
         PointF cell = at(editor, 300, 300);
-        capture(editor);
         tap(editor.stickerView, cell);
         ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Kindlenewclass36.class.getName(), picker.intent.getComponent().getClassName());
@@ -276,16 +275,20 @@ public class FrameCollageTest {
         PointF from = at(editor, 30, 20), to = at(editor, 570, 20), mid = at(editor, 300, 20);
         int texture = pixel(editor, mid);
         editor.findViewById(R.id.filters).performClick();
+        ((android.widget.SeekBar) editor.findViewById(R.id.sekbrforbrhshizs)).setProgress(4);
+        assertEquals("the brush is at least 10 wide", 10, editor.collageView.strokePaint.getStrokeWidth(), 0);
+        editor.findViewById(R.id.imviwcolbtns).performClick();
+        okColourPicker();
         touch(editor.stickerView, MotionEvent.ACTION_DOWN, from.x, from.y);
         for (float x = from.x; x <= to.x; x += 20) {
             touch(editor.stickerView, MotionEvent.ACTION_MOVE, x, from.y);
         }
         touch(editor.stickerView, MotionEvent.ACTION_UP, to.x, to.y);
-        assertEquals("the brush colour", 0xfff31919, pixel(editor, mid));
+        assertEquals("the picked brush colour", RED, pixel(editor, mid));
         editor.findViewById(R.id.clinundos).performClick();
         assertEquals(texture, pixel(editor, mid));
         editor.findViewById(R.id.redclicks).performClick();
-        assertEquals(0xfff31919, pixel(editor, mid));
+        assertEquals(RED, pixel(editor, mid));
     }
 
     @Test
@@ -405,6 +408,9 @@ public class FrameCollageTest {
         assertEquals(0xfffb8c00, ((android.graphics.drawable.ColorDrawable) editor.textSticker.getBackground()).getColor());
         clickCell(editor.backgroundColorGridView, 0);
         assertEquals("#123123 clears the background", 0, ((android.graphics.drawable.ColorDrawable) editor.textSticker.getBackground()).getColor());
+        clickCell(editor.backgroundColorGridView, 5);
+        editor.textSticker.getRootView().<android.widget.SeekBar>findViewById(R.id.opocitycolors).setProgress(128);
+        assertEquals("the opacity bar sets the alpha", 0x80fb8c00, ((android.graphics.drawable.ColorDrawable) editor.textSticker.getBackground()).getColor());
 
         editor.shadowColorButton.performClick();
         clickCell(editor.shadowColorGridView, 1);
@@ -412,5 +418,12 @@ public class FrameCollageTest {
         assertEquals("#f2f1f0 opens the shadow colour picker", RED, editor.textSticker.getShadowColor());
         clickCell(editor.shadowColorGridView, 9);
         assertEquals(0xff1e88e5, editor.textSticker.getShadowColor());
+
+        editor.lineTextButton.performClick();
+        assertEquals(android.view.Gravity.LEFT, editor.textSticker.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK);
+        editor.lineTextButton.performClick();
+        editor.lineTextButton.performClick();
+        assertEquals("the alignment cycles back to the centre", android.view.Gravity.CENTER_HORIZONTAL,
+                editor.textSticker.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK);
     }
 }

@@ -85,8 +85,8 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 			PhotoApplication.lastPosition=0;
 			activity.preferencesEditor.putInt("sharecollage", 2);
-			// The path uses the same lastFolder with ".PNG" under dcim and the album folder.
-			activity.preferencesEditor.putString("path",  Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolderName + "/" + PhotoApplication.lastFolder + (".PNG").toString());
+			// The path uses the same lastFolder with ".png" under dcim and the album folder.
+			activity.preferencesEditor.putString("path",  Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolderName + "/" + PhotoApplication.lastFolder + PhotoApplication.pngExtension);
 			// commit() runs before startActivity, so both values are written before the next
 			// screen starts.
 			activity.preferencesEditor.commit();

@@ -72,8 +72,8 @@ public class SavePhotoTask extends AsyncTask {
 	            PhotoApplication.lastPosition = 0;
 	            activity.prefsEditor.putInt("sharecollage", 2);
 	            // The path is rebuilt from albumFolderName and lastFolder as <external
-	            // storage>/dcim/<album>/<name>.PNG.
-	            activity.prefsEditor.putString("path",new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolderName).append("/").append(PhotoApplication.lastFolder).append(".PNG").toString());
+	            // storage>/dcim/<album>/<name>.png.
+	            activity.prefsEditor.putString("path",new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolderName).append("/").append(PhotoApplication.lastFolder).appendPhotoApplication.pngExtension);
 	            activity.prefsEditor.commit();
 	            Intent intent = new Intent(context1, Kindlenewclass12.class);
 	            context1.startActivity(intent);
