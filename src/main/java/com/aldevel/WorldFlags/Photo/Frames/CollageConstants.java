@@ -20,12 +20,14 @@ public class CollageConstants {
             stickerCategory2 = {R.drawable.sticker03, R.drawable.sticker04},
             stickerCategory3 = {R.drawable.sticker05, R.drawable.sticker06},
             stickerCategory4 = {R.drawable.sticker07, R.drawable.sticker08},
-            stickerCategory5 = {R.drawable.sticker09, R.drawable.sticker10};
+            stickerCategory5 = {R.drawable.sticker09, R.drawable.sticker10},
+            stickerCategory6 = {R.drawable.sticker11, R.drawable.sticker12};
 
     /** All stickers. */
     public static final int[] stickerIds = {R.drawable.sticker01, R.drawable.sticker02,
             R.drawable.sticker03, R.drawable.sticker04, R.drawable.sticker05, R.drawable.sticker06,
-            R.drawable.sticker07, R.drawable.sticker08, R.drawable.sticker09, R.drawable.sticker10};
+            R.drawable.sticker07, R.drawable.sticker08, R.drawable.sticker09, R.drawable.sticker10,
+            R.drawable.sticker11, R.drawable.sticker12};
     public static final int[] stickerResIds = stickerIds, stickerResources = stickerIds;
 
     public static final int[] firstStickerSet = stickerCategory1, FIRST_MODE = stickerCategory1,
@@ -41,8 +43,9 @@ public class CollageConstants {
             thirdToolSet = stickerCategory3, thirdItems = stickerCategory3, stickerTypeC = stickerCategory3;
     public static final int[] fourthStickerSet = stickerCategory4, FOURTH_MODE = stickerCategory4,
             fourthTool = stickerCategory4, FOURTH_TOOL = stickerCategory4, ACTION_FOUR = stickerCategory4,
-            fourthToolSet = stickerCategory4, stickerTypeD = stickerCategory4;
+            fourthToolSet = stickerCategory4, stickerTypeD = stickerCategory4, fourthItems = stickerCategory4;
     public static final int[] fifthStickerSet = stickerCategory5, FIFTH_MODE = stickerCategory5,
             fifthTool = stickerCategory5, FIFTH_TOOL = stickerCategory5, ACTION_FIVE = stickerCategory5,
-            fifthToolSet = stickerCategory5, stickerTypeE = stickerCategory5;
+            fifthToolSet = stickerCategory5, stickerTypeE = stickerCategory5, fifthItems = stickerCategory5;
+    public static final int[] sixthItems = stickerCategory6, stickerTypeF = stickerCategory6;
 }

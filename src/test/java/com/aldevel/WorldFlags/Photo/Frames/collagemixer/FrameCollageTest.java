@@ -244,7 +244,7 @@ public class FrameCollageTest {
 
         editor.findViewById(R.id.stcikers).performClick();
         GridView stickers = (GridView) dialogView(R.id.stikergridview);
-        assertEquals(10, stickers.getAdapter().getCount());
+        assertEquals(com.aldevel.WorldFlags.Photo.Frames.CollageConstants.stickerResIds.length, stickers.getAdapter().getCount());
         dialogView(R.id.stikbutons2).performClick();
         assertEquals(2, stickers.getAdapter().getCount());
         Dialog dialog = ShadowDialog.getLatestDialog();
