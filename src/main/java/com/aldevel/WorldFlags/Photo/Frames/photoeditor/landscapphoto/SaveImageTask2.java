@@ -86,7 +86,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 			PhotoApplication.lastPosition=0;
 			activity.prefsEditor.putInt("sharecollage", 2);
 			// The path uses the same lastFolder with ".png" under dcim and the album folder.
-			activity.prefsEditor.putString("path",  Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolderName + "/" + PhotoApplication.lastFolder + (".png").toString());
+			activity.prefsEditor.putString("path",  Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolderName + "/" + PhotoApplication.lastFolder + PhotoApplication.pngExtension);
 			// commit() runs before startActivity, so both values are written before the next
 			// screen starts.
 			activity.prefsEditor.commit();
