@@ -12,8 +12,8 @@ class BrushSizeListener4 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Brush size never goes below 10
-        activity.collageIndex = progress < 10 ? 10 : progress;
-        activity.collageView.setBrushSize(activity.collageIndex);
+        activity.brushSize = progress < 10 ? 10 : progress;
+        activity.collageView.setBrushSize(activity.brushSize);
     }
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -6,7 +6,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.ImageItem;
-import com.aldevel.WorldFlags.Photo.Frames.util.BitmapUtils;
+import com.aldevel.WorldFlags.Photo.Frames.util.BitmapLoader;
 
 class ExportListener implements View.OnClickListener {
     final Photokinldecollage49 activity;
@@ -26,7 +26,7 @@ class ExportListener implements View.OnClickListener {
         sz = activity.getScreenSize();
         // Loads the image scaled to the screen size. item must be an ImageItem, or the cast throws
         // ClassCastException outside the try.
-        Bitmap b = BitmapUtils.loadScaledBitmap(
+        Bitmap b = BitmapLoader.loadBitmap(
                 activity, sz.x, sz.y, true, null, ((ImageItem) item).getPath().toString());
         activity.photoBitmap = b;
         try {

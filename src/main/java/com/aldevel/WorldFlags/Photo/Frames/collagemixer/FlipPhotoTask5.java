@@ -33,7 +33,7 @@ class FlipPhotoTask5 extends AsyncTask<String, Void, Bitmap> {
 	 * Reloads the saved temp file into the selected sticker, on the worker thread.
 	 */
 	protected Bitmap flipPhotoFile(String[] paramArrayOfString) {
-		activity.setPhoto(photoPath, activity.selectedSticker.getPosition(),
+		activity.setPhoto(photoPath, activity.selectedSticker.getBounds(),
 				activity.selectedSticker);
 		return null;
 	}

@@ -29,4 +29,31 @@ public class FrameIds {
 
     /** The frame chooser's grid. */
     public static final int[] ids = frameThumbIds;
+    /** Thumbnails of CollageApplication7.shapeDrawableIds (shapebigthree01..74). */
+    public static final int[] shapeThreeThumbIds = {
+            R.drawable.shapethree_thumb01, R.drawable.shapethree_thumb02, R.drawable.shapethree_thumb03,
+            R.drawable.shapethree_thumb04, R.drawable.shapethree_thumb05, R.drawable.shapethree_thumb06,
+            R.drawable.shapethree_thumb07, R.drawable.shapethree_thumb08, R.drawable.shapethree_thumb09,
+            R.drawable.shapethree_thumb10, R.drawable.shapethree_thumb11, R.drawable.shapethree_thumb12,
+            R.drawable.shapethree_thumb13, R.drawable.shapethree_thumb14, R.drawable.shapethree_thumb15,
+            R.drawable.shapethree_thumb16, R.drawable.shapethree_thumb17, R.drawable.shapethree_thumb18,
+            R.drawable.shapethree_thumb19, R.drawable.shapethree_thumb20, R.drawable.shapethree_thumb21,
+            R.drawable.shapethree_thumb22, R.drawable.shapethree_thumb23, R.drawable.shapethree_thumb24,
+            R.drawable.shapethree_thumb25, R.drawable.shapethree_thumb26, R.drawable.shapethree_thumb27,
+            R.drawable.shapethree_thumb28, R.drawable.shapethree_thumb29, R.drawable.shapethree_thumb30,
+            R.drawable.shapethree_thumb31, R.drawable.shapethree_thumb32, R.drawable.shapethree_thumb33,
+            R.drawable.shapethree_thumb34, R.drawable.shapethree_thumb35, R.drawable.shapethree_thumb36,
+            R.drawable.shapethree_thumb37, R.drawable.shapethree_thumb38, R.drawable.shapethree_thumb39,
+            R.drawable.shapethree_thumb40, R.drawable.shapethree_thumb41, R.drawable.shapethree_thumb42,
+            R.drawable.shapethree_thumb43, R.drawable.shapethree_thumb44, R.drawable.shapethree_thumb45,
+            R.drawable.shapethree_thumb46, R.drawable.shapethree_thumb47, R.drawable.shapethree_thumb48,
+            R.drawable.shapethree_thumb49, R.drawable.shapethree_thumb50, R.drawable.shapethree_thumb51,
+            R.drawable.shapethree_thumb52, R.drawable.shapethree_thumb53, R.drawable.shapethree_thumb54,
+            R.drawable.shapethree_thumb55, R.drawable.shapethree_thumb56, R.drawable.shapethree_thumb57,
+            R.drawable.shapethree_thumb58, R.drawable.shapethree_thumb59, R.drawable.shapethree_thumb60,
+            R.drawable.shapethree_thumb61, R.drawable.shapethree_thumb62, R.drawable.shapethree_thumb63,
+            R.drawable.shapethree_thumb64, R.drawable.shapethree_thumb65, R.drawable.shapethree_thumb66,
+            R.drawable.shapethree_thumb67, R.drawable.shapethree_thumb68, R.drawable.shapethree_thumb69,
+            R.drawable.shapethree_thumb70, R.drawable.shapethree_thumb71, R.drawable.shapethree_thumb72,
+            R.drawable.shapethree_thumb73, R.drawable.shapethree_thumb74};
 }

@@ -26,7 +26,7 @@ public class FrameThumbsBuilder {
         }
         // thumbIds must be at least as long as shapeIds, since both are indexed by i.
         shapeIds = CollageApplication7.shapeDrawableIds;
-        thumbIds = FrameIds.frameThumbIds;
+        thumbIds = FrameIds.shapeThreeThumbIds;
         for (int i = 0; i < shapeIds.length; i++) {
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(px, px);
             lp.setMargins(5, 5, 5, 5);

@@ -322,7 +322,7 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 	/**
 	 * The cell anchors of a template, from the table of the editor that owns its drawable id.
 	 */
-	private float[][] getShapePoints(int id) {
+	float[][] getShapePoints(int id) {
 		float[][] points = shapes.getShapePoints(id);
 		if (points == null) {
 			points = frames.getFrameSize(id);

@@ -42,7 +42,7 @@ import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
    */
   protected Bitmap processPhoto(String[] paramArrayOfString)
   {
-    this.activity.setPhoto(this.photoPath, this.activity.selectedSticker.getPosition(), this.activity.selectedSticker);
+    this.activity.setPhoto(this.photoPath, this.activity.selectedSticker.getBounds(), this.activity.selectedSticker);
     return null;
   }
 

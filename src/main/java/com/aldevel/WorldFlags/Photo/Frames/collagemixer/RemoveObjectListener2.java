@@ -14,7 +14,7 @@ class RemoveObjectListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Removes target from collageView, forces a redraw, then dismisses the dialog it was built
         // with.
-        activity.collageView.removeObject(target);
+        activity.collageView.removeItem(target);
         activity.collageView.invalidate();
         dialog.dismiss();
     }

@@ -83,8 +83,8 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 					Toast.LENGTH_SHORT).show();
 			PhotoApplication.lastPosition = 0;
 			activity.prefsEditor.putInt("sharecollage",2);
-			// Assumes saveBitmapToGallery writes lastFolder + ".PNG" inside albumFolderName.
-			activity.prefsEditor.putString("path",Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolderName+"/"+PhotoApplication.lastFolder+".PNG".toString());
+			// saveBitmapToGallery writes lastFolder + ".png" inside albumFolderName.
+			activity.prefsEditor.putString("path",Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolderName+"/"+PhotoApplication.lastFolder+PhotoApplication.pngExtension);
 			activity.prefsEditor.commit();
 			Intent intent =new Intent(context,Kindlenewclass12.class);
 			

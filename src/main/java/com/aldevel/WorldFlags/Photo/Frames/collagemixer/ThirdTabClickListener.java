@@ -35,7 +35,7 @@ class ThirdTabClickListener implements View.OnClickListener{
 		
 		// A new adapter over CollageConstants.colors is built on every click and replaces the
 		// previous one on shadowColorGridView.
-		activity.colorAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, CollageConstants.colors, activity);
-		activity.shadowColorGridView.setAdapter(activity.colorAdapter);	
+		activity.shadowColorAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, CollageConstants.colors, activity);
+		activity.shadowColorGridView.setAdapter(activity.shadowColorAdapter);	
 	}
 }

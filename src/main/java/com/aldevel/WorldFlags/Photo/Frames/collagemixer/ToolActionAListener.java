@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
 
 /**
- * Passes CollageConstants.firstToolSet to stickerAdapter.onToolSelected. stickerAdapter must be
+ * Passes CollageConstants.firstToolSet to stickerAdapter.setItems. stickerAdapter must be
  * set before the first click.
  */
 class ToolActionAListener implements View.OnClickListener {
@@ -13,6 +13,6 @@ class ToolActionAListener implements View.OnClickListener {
     ToolActionAListener(Photokinldecollage49 act) { activity = act; }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.onToolSelected(CollageConstants.firstToolSet);
+        activity.stickerAdapter.setItems(CollageConstants.firstToolSet);
     }
 }

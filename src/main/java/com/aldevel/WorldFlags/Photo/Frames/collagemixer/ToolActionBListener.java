@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
 
 /**
- * Passes CollageConstants.secondToolSet to stickerAdapter.onToolSelected. stickerAdapter must be
+ * Passes CollageConstants.secondToolSet to stickerAdapter.setItems. stickerAdapter must be
  * set before the first click.
  */
 class ToolActionBListener implements View.OnClickListener {
@@ -13,6 +13,6 @@ class ToolActionBListener implements View.OnClickListener {
     ToolActionBListener(Photokinldecollage49 act) { activity = act; }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.onToolSelected(CollageConstants.secondToolSet);
+        activity.stickerAdapter.setItems(CollageConstants.secondToolSet);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
 
 /**
- * Passes CollageConstants.thirdToolSet to stickerAdapter.onToolSelected. stickerAdapter must be
+ * Passes CollageConstants.thirdToolSet to stickerAdapter.setItems. stickerAdapter must be
  * set before the first click.
  */
 class ToolActionCListener implements View.OnClickListener {
@@ -13,6 +13,6 @@ class ToolActionCListener implements View.OnClickListener {
     ToolActionCListener(Photokinldecollage49 act) { activity = act; }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.onToolSelected(CollageConstants.thirdToolSet);
+        activity.stickerAdapter.setItems(CollageConstants.thirdToolSet);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
 
 /**
- * Passes CollageConstants.fourthToolSet to stickerAdapter.onToolSelected. stickerAdapter must be
+ * Passes CollageConstants.fourthToolSet to stickerAdapter.setItems. stickerAdapter must be
  * set before the first click.
  */
 class ToolActionDListener implements View.OnClickListener {
@@ -13,6 +13,6 @@ class ToolActionDListener implements View.OnClickListener {
     ToolActionDListener(Photokinldecollage49 act) { activity = act; }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.onToolSelected(CollageConstants.fourthToolSet);
+        activity.stickerAdapter.setItems(CollageConstants.fourthToolSet);
     }
 }

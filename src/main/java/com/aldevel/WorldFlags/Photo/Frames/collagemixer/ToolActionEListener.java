@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
 
 /**
- * Passes CollageConstants.fifthToolSet to stickerAdapter.onToolSelected. stickerAdapter must be
+ * Passes CollageConstants.fifthToolSet to stickerAdapter.setItems. stickerAdapter must be
  * set before the first click.
  */
 class ToolActionEListener implements View.OnClickListener {
@@ -13,6 +13,6 @@ class ToolActionEListener implements View.OnClickListener {
     ToolActionEListener(Photokinldecollage49 act) { activity = act; }
     @Override
     public void onClick(View v) {
-        activity.stickerAdapter.onToolSelected(CollageConstants.fifthToolSet);
+        activity.stickerAdapter.setItems(CollageConstants.fifthToolSet);
     }
 }
