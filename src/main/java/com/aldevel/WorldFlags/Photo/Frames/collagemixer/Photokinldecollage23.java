@@ -93,4 +93,8 @@ public class Photokinldecollage23 extends Activity {
         }
         super.onDestroy();
     }
+
+    public void openThreePhotos(View view) {
+        openChooser(Photokinldecollage51.class);
+    }
 }

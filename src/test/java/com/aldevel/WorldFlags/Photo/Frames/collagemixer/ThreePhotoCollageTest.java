@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** The three-photo shape collage: editor 49 (a 320x470 screen). */
+/** The three-photo shape collage: hub, shape chooser 51 and editor 49 (a 320x470 screen). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThreePhotoCollageTest {
@@ -48,11 +48,15 @@ public class ThreePhotoCollageTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    /** The editor as the chooser opens it for shapebigthree01. */
+    /** The editor that a tap on the first shape of the chooser opens. */
+    static Photokinldecollage49 openShape(Photokinldecollage51 chooser) {
+        ((GridView) chooser.findViewById(R.id.grdflcs)).performItemClick(null, 0, 0);
+        Intent editor = shadowOf(chooser).getNextStartedActivity();
+        return Robolectric.buildActivity(Photokinldecollage49.class, editor).setup().get();
+    }
+
     static Photokinldecollage49 openShape() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Photokinldecollage49.class)
-                .putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", R.drawable.shapebigthree01);
-        return Robolectric.buildActivity(Photokinldecollage49.class, intent).setup().get();
+        return openShape(Robolectric.buildActivity(Photokinldecollage51.class).setup().get());
     }
 
     /** A 60x60 photo file of one colour. */
@@ -106,7 +110,19 @@ public class ThreePhotoCollageTest {
 
     @Test
     public void threePhotosInTheirOwnCellsThenSaveOpensTheShareScreen() throws Exception {
-        Photokinldecollage49 editor = openShape();
+        Photokinldecollage23 hub = Robolectric.buildActivity(Photokinldecollage23.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        hub.findViewById(R.id.hubthree).performClick();
+        Intent chooserIntent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(Photokinldecollage51.class.getName(), chooserIntent.getComponent().getClassName());
+        Photokinldecollage51 chooser = Robolectric.buildActivity(Photokinldecollage51.class, chooserIntent).setup().get();
+        assertEquals(74, ((GridView) chooser.findViewById(R.id.grdflcs)).getAdapter().getCount());
+        Photokinldecollage49 editor = openShape(chooser);
+        assertEquals(R.drawable.shapebigthree01, editor.getIntent().getIntExtra("COLLAGE", 0));
+        assertEquals(20, editor.getIntent().getIntExtra("PHOTO_TYPE", 0));
+        chooser.onBackPressed();
+        assertEquals(Photokinldecollage23.class.getName(), shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
+
         capture(editor);
         editor.findViewById(R.id.btnforsaves).performClick();
         assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
