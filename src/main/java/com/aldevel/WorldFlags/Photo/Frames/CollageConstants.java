@@ -1,5 +1,7 @@
 package com.aldevel.WorldFlags.Photo.Frames;
 
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
 /**
  * The text dialog's colour palette and the stickers, under the names each editor uses.
  */
@@ -48,4 +50,9 @@ public class CollageConstants {
             fifthTool = stickerCategory5, FIFTH_TOOL = stickerCategory5, ACTION_FIVE = stickerCategory5,
             fifthToolSet = stickerCategory5, stickerTypeE = stickerCategory5, fifthItems = stickerCategory5;
     public static final int[] sixthItems = stickerCategory6, stickerTypeF = stickerCategory6;
+
+    /** The states of the free collage's sliding tool panel. */
+    public static final SlidingUpPanelLayout.PanelState STATE_COLLAPSED = SlidingUpPanelLayout.PanelState.COLLAPSED,
+            STATE_HIDDEN = SlidingUpPanelLayout.PanelState.HIDDEN,
+            STATE_EXPANDED = SlidingUpPanelLayout.PanelState.EXPANDED;
 }

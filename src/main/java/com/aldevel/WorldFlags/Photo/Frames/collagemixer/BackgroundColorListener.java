@@ -11,7 +11,7 @@ class BackgroundColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Stored so the alpha slider can later reapply this color's red, green and blue.
         this.activity.textBackgroundColor = color;
-        this.activity.textPreview.setBackgroundColor(color);
+        this.activity.textInput.setBackgroundColor(color);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.WorldFlags.Photo.Frames.FrameLayoutProvider;
 import com.aldevel.WorldFlags.Photo.Frames.R;
+import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.FontGridAdapter;
 
 class BackgroundTabClickListener implements View.OnClickListener {
     final Photokinldecollage24 editor;
@@ -34,7 +34,7 @@ class BackgroundTabClickListener implements View.OnClickListener {
         this.editor.colorOptions.setVisibility(8);
         // A new adapter is built on every tap from editor.backgroundItems, unlike the other tabs,
         // which use optionItems.
-        this.editor.backgroundAdapter = new FrameLayoutProvider(this.editor, R.layout.kindlelayout40, this.editor.backgroundItems, this.editor);
+        this.editor.backgroundAdapter = new FontGridAdapter(this.editor, R.layout.kindlelayout40, this.editor.backgroundItems, this.editor);
         this.editor.backgroundList.setAdapter(this.editor.backgroundAdapter);
     }
 }

@@ -23,7 +23,7 @@ public class CollageApp extends Application {
      * Zero length, so one shared instance can be handed out freely: there are no elements to
      * overwrite.
      */
-    public static final int[] emptyArray = new int[0];
+    public static final int[] emptyInts = new int[0];
 
     // Not implemented: always returns null.
     public final float[][] getPointTemplate(int index) {

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.ImageItem;
-import com.aldevel.WorldFlags.Photo.Frames.imaging.BitmapLoader;
+import com.aldevel.WorldFlags.Photo.Frames.util.BitmapLoader;
 
 /**
  * Loads the item's image, flips it and saves it as a temp file.

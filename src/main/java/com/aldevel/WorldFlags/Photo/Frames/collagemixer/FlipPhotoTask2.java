@@ -34,7 +34,7 @@ class FlipPhotoTask2 extends AsyncTask {
     }
 
     protected Bitmap flipInBackground(String... processingPath) {
-        this.activity.replaceItemPhoto(this.path, this.activity.currentItem.getIndex(), this.activity.currentItem);
+        this.activity.replaceItemPhoto(this.path, this.activity.currentItem.getBounds(), this.activity.currentItem);
         return null;
     }
 

@@ -29,4 +29,7 @@ public class FrameIds {
 
     /** The frame chooser's grid. */
     public static final int[] ids = frameThumbIds;
+
+    /** Thumbnails of CollageApp.emptyInts (the free collage templates): the templates themselves. */
+    public static final int[] stickerThumbIds = CollageApp.emptyInts;
 }

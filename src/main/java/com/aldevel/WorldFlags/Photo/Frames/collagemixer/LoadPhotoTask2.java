@@ -40,7 +40,7 @@ class LoadPhotoTask2 extends AsyncTask {
      * arguments.
      */
     protected Bitmap loadInBackground(String... processingPath) {
-        this.activity.replaceItemPhoto(this.path, this.activity.currentItem.getIndex(), this.activity.currentItem);
+        this.activity.replaceItemPhoto(this.path, this.activity.currentItem.getBounds(), this.activity.currentItem);
         return null;
     }
 

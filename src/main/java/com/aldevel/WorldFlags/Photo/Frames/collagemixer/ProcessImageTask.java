@@ -38,7 +38,7 @@ class ProcessImageTask extends AsyncTask {
      * Reads currentItem when it runs, so that item must still be the target.
      */
     protected Bitmap processInBackground(String... processingPath) {
-        this.activity.replaceItemPhoto(this.path, this.activity.currentItem.getIndex(), this.activity.currentItem);
+        this.activity.replaceItemPhoto(this.path, this.activity.currentItem.getBounds(), this.activity.currentItem);
         return null;
     }
 

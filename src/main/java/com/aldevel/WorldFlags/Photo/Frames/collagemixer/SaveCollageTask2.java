@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
+import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
@@ -14,7 +15,8 @@ import com.aldevel.WorldFlags.Photo.Frames.R;
 import java.util.Calendar;
 
 /**
- * Trims the collage to its visible content, then records results and moves on.
+ * Trims the collage to its visible content, saves it to the gallery, then records results and
+ * moves on.
  */
 public class SaveCollageTask2 extends AsyncTask {
     final Photokinldecollage24 activity;
@@ -44,6 +46,9 @@ public class SaveCollageTask2 extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
+        this.activity.saveDialog = new BusyDialog(this.activity);
+        this.activity.saveDialog.setMessage("Save Photo...");
+        this.activity.saveDialog.show();
         super.onPreExecute();
     }
 
@@ -54,6 +59,7 @@ public class SaveCollageTask2 extends AsyncTask {
             Photokinldecollage24.collageBitmap = finalbitmp;
             // lastFolder must be set here before showResult builds the stored path from it.
             PhotoApplication.lastFolder = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            this.saved = PhotoApplication.saveBitmapToGallery(this.activity.getApplicationContext(), finalbitmp, this.width, this.height, PhotoApplication.lastFolder);
         }
         return null;
     }
@@ -69,8 +75,8 @@ public class SaveCollageTask2 extends AsyncTask {
             Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
             PhotoApplication.lastPosition = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
-            // Path is the album folder plus lastFolder with a .PNG suffix.
-            this.activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolderName).append("/").append(PhotoApplication.lastFolder).append(".PNG".toString()).toString());
+            // Path is the album folder plus lastFolder with the .png suffix the gallery save wrote.
+            this.activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolderName).append("/").append(PhotoApplication.lastFolder).append(PhotoApplication.pngExtension).toString());
             // commit() is synchronous, so the values are stored before the next activity starts.
             this.activity.prefsEditor.commit();
             Intent i = new Intent(this.context, Kindlenewclass12.class);

@@ -11,7 +11,7 @@ class ShadowColorListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWa
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         this.activity.textShadowColor = color;
         // A radius of 0 would remove the shadow layer, so a tiny nonzero radius is used.
-        this.activity.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        this.activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.TextStyleAdapter;
+import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.ColorAdapter;
 
 class StyleTabClickListener implements View.OnClickListener {
     final Photokinldecollage24 editor;
@@ -35,7 +35,7 @@ class StyleTabClickListener implements View.OnClickListener {
         this.editor.colorOptions.setVisibility(8);
         // A new adapter is built on every tap, so nothing held by the previous one carries over.
         // It uses the same optionItems as the font and colour tabs.
-        this.editor.styleAdapter = new TextStyleAdapter(this.editor, R.layout.kindlelayout43, CollageConstants.optionItems, this.editor);
+        this.editor.styleAdapter = new ColorAdapter(this.editor, R.layout.kindlelayout43, CollageConstants.optionItems, this.editor);
         this.editor.styleList.setAdapter(this.editor.styleAdapter);
     }
 }

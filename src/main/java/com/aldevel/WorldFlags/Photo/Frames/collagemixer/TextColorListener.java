@@ -12,7 +12,7 @@ class TextColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarna
      */
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
-        this.activity.textPreview.setTextColor(color);
+        this.activity.textInput.setTextColor(color);
     }
 
     @Override

@@ -39,10 +39,10 @@ class TextConfirmListener implements View.OnClickListener {
         this.editor.drawingView.addItem(imageItem);
         // The new item starts unselected but can be moved.
         imageItem.setSelected(false);
-        imageItem.setMovable(true);
+        imageItem.setSticker(true);
         // Items are arranged against the size of the drawing bitmap, not the size of the view.
         int[] size = new int[]{this.editor.drawingView.getBitmap().getWidth(), this.editor.drawingView.getBitmap().getHeight()};
-        this.editor.drawingView.arrangeItems(this.editor, true, size);
+        this.editor.drawingView.applyToItemFlag(this.editor, true, size);
         this.editor.drawingView.invalidate();
         // The dialog is dismissed only after the item has been added and the view redrawn.
         this.editor.textDialog.dismiss();
