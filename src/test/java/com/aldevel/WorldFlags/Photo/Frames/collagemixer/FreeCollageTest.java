@@ -37,7 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** The free collage 24 (a 320x470 screen; its items start at the screen's centre, 160x235). */
+/** The free collage 24 from the hub (a 320x470 screen; its items start at the screen's centre, 160x235). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FreeCollageTest {
@@ -62,8 +62,26 @@ public class FreeCollageTest {
         return f.getPath();
     }
 
+    /** The free collage as the hub opens it: directly, with no template. */
     static Photokinldecollage24 open() {
-        return Robolectric.buildActivity(Photokinldecollage24.class).setup().get();
+        Photokinldecollage23 hub = Robolectric.buildActivity(Photokinldecollage23.class).setup().get();
+        hub.findViewById(R.id.hubfree).performClick();
+        Intent editor = shadowOf(hub).getNextStartedActivity();
+        assertEquals(Photokinldecollage24.class.getName(), editor.getComponent().getClassName());
+        assertFalse(editor.hasExtra("COLLAGE"));
+        return Robolectric.buildActivity(Photokinldecollage24.class, editor).setup().get();
+    }
+
+    @Test
+    public void hubListsTheTemplateChooserWhoseTableIsEmpty() {
+        Photokinldecollage23 hub = Robolectric.buildActivity(Photokinldecollage23.class).setup().get();
+        hub.findViewById(R.id.hubfreetemplates).performClick();
+        Intent chooser = shadowOf(hub).getNextStartedActivity();
+        assertEquals(Photokinldecollage39.class.getName(), chooser.getComponent().getClassName());
+        Photokinldecollage39 templates = Robolectric.buildActivity(Photokinldecollage39.class, chooser).setup().get();
+        assertEquals(0, ((GridView) templates.findViewById(R.id.grdflcs)).getAdapter().getCount());
+        templates.onBackPressed();
+        assertEquals(Photokinldecollage23.class.getName(), shadowOf(templates).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Adds a photo through the picker (request 100). */
