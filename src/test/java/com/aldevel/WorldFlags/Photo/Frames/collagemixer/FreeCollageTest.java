@@ -1,5 +1,7 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
+import static com.aldevel.WorldFlags.Photo.Frames.collagemixer.FrameCollageTest.GREEN;
+import static com.aldevel.WorldFlags.Photo.Frames.collagemixer.FrameCollageTest.RED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,32 +35,15 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 
 /** The free collage 24 from the hub (a 320x470 screen; its items start at the screen's centre, 160x235). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FreeCollageTest {
-    static final int RED = 0xffff0000, GREEN = 0xff00ff00;
 
     @Before
     public void runTasksAtOnce() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-    }
-
-    /** A 60x60 photo file, left half in one colour and right half in another. */
-    static String photo(String name, int left, int right) throws Exception {
-        Bitmap b = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-        b.eraseColor(left);
-        Canvas c = new Canvas(b);
-        c.clipRect(30, 0, 60, 60);
-        c.drawColor(right);
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f.getPath();
     }
 
     /** The free collage as the hub opens it: directly, with no template. */
@@ -123,8 +107,8 @@ public class FreeCollageTest {
     @Test
     public void photosMovedTextAddedAndSavedToTheShareScreen() throws Exception {
         Photokinldecollage24 editor = open();
-        add(editor, photo("red", RED, RED));
-        add(editor, photo("green", GREEN, GREEN));
+        add(editor, FrameCollageTest.photo("red", RED, RED));
+        add(editor, FrameCollageTest.photo("green", GREEN, GREEN));
         assertEquals(2, editor.drawingView.getImages().size());
         assertEquals("the last photo lies on top", GREEN, capture(editor).getPixel(160, 235));
 
@@ -144,8 +128,7 @@ public class FreeCollageTest {
         editor.findViewById(R.id.editfonte).performClick();
         editor.textInput.setText("Hi");
         editor.styleButton.performClick();
-        GridView colours = editor.styleList;
-        colours.getAdapter().getView(9, null, colours).findViewById(R.id.imageid).performClick();
+        FrameCollageTest.clickCell(editor.styleList, 9);
         editor.doneButton.performClick();
         assertFalse(editor.textDialog.isShowing());
         assertEquals(3, editor.drawingView.getImages().size());
@@ -184,7 +167,7 @@ public class FreeCollageTest {
     @Test
     public void aTappedPhotoIsReplacedAndFlippedWhereItStands() throws Exception {
         Photokinldecollage24 editor = open();
-        add(editor, photo("red", RED, RED));
+        add(editor, FrameCollageTest.photo("red", RED, RED));
         touch(editor, MotionEvent.ACTION_DOWN, 160, 235);
         touch(editor, MotionEvent.ACTION_MOVE, 100, 150);
         touch(editor, MotionEvent.ACTION_UP, 100, 150);
@@ -193,7 +176,7 @@ public class FreeCollageTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.photorepalces).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(105, picker.requestCode);
-        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("path", photo("halves", RED, GREEN)));
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("path", FrameCollageTest.photo("halves", RED, GREEN)));
         ShadowLooper.idleMainLooper();
         assertEquals(1, editor.drawingView.getImages().size());
         assertEquals(RED, capture(editor).getPixel(90, 150));
@@ -209,7 +192,7 @@ public class FreeCollageTest {
     @Test
     public void aTappedStickerIsRemoved() throws Exception {
         Photokinldecollage24 editor = open();
-        add(editor, photo("red", RED, RED));
+        add(editor, FrameCollageTest.photo("red", RED, RED));
         editor.findViewById(R.id.stcikers).performClick();
         editor.onStickerSelected(CollageConstants.primaryItems[0]);
         assertEquals(2, editor.drawingView.getImages().size());
