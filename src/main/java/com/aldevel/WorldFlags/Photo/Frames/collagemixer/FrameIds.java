@@ -56,4 +56,7 @@ public class FrameIds {
             R.drawable.shapethree_thumb67, R.drawable.shapethree_thumb68, R.drawable.shapethree_thumb69,
             R.drawable.shapethree_thumb70, R.drawable.shapethree_thumb71, R.drawable.shapethree_thumb72,
             R.drawable.shapethree_thumb73, R.drawable.shapethree_thumb74};
+
+    /** Thumbnails of CollageApp.emptyArray (the free collage templates): the templates themselves. */
+    public static final int[] stickerThumbIds = CollageApp.emptyArray;
 }

@@ -97,4 +97,13 @@ public class Photokinldecollage23 extends Activity {
     public void openThreePhotos(View view) {
         openChooser(Photokinldecollage51.class);
     }
+
+    /** The free collage opens directly, with no template; its chooser lists the templates. */
+    public void openFreeCollage(View view) {
+        openChooser(Photokinldecollage24.class);
+    }
+
+    public void openFreeTemplates(View view) {
+        openChooser(Photokinldecollage39.class);
+    }
 }
