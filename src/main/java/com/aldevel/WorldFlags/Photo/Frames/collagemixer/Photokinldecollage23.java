@@ -94,6 +94,19 @@ public class Photokinldecollage23 extends Activity {
         super.onDestroy();
     }
 
+    public void openThreePhotos(View view) {
+        openChooser(Photokinldecollage51.class);
+    }
+
+    /** The free collage opens directly, with no template; its chooser lists the templates. */
+    public void openFreeCollage(View view) {
+        openChooser(Photokinldecollage24.class);
+    }
+
+    public void openFreeTemplates(View view) {
+        openChooser(Photokinldecollage39.class);
+    }
+
     public void openSixPhotos(View view) {
         openChooser(Photokinldecollage44.class);
     }
