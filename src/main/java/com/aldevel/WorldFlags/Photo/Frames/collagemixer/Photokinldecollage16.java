@@ -65,8 +65,6 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 
 	private CollageApplication frames = new CollageApplication();
 
-	private CollageApplication6 sixShapes = new CollageApplication6();
-
 	private boolean rectsLoaded = false;
 
 	private Bitmap cropBitmap;
@@ -328,9 +326,6 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 		float[][] points = shapes.getShapePoints(id);
 		if (points == null) {
 			points = frames.getFrameSize(id);
-		}
-		if (points == null) {
-			points = sixShapes.getShapePoints(id);
 		}
 		return points;
 	}

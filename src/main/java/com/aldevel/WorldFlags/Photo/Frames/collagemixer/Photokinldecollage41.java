@@ -127,7 +127,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	BusyDialog helperConfig;
 	SharedPreferences.Editor prefsEditor;
 
-	Photokinldecollage16 collageView;
+	Photokinldecollage42 collageView;
 	StickerView stickerView;
 	StickerAdapter stickerAdapter;
 	ImageItem selectedSticker;
@@ -181,7 +181,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 		stickerView.setConstrained(true);
 		stickerView.setOnStickerOperationListener(new StickerEventListener3(this));
 
-		collageView = (Photokinldecollage16) findViewById(R.id.photimahe);
+		collageView = (Photokinldecollage42) findViewById(R.id.photimahe);
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 		collageView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this)
