@@ -9,6 +9,7 @@ import android.view.View;
 import com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto.Photokinldeeditor2;
 import com.aldevel.WorldFlags.Photo.Frames.collagemixer.Photokinldecollage23;
 import com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto.Phtokindlelandscapectiro;
+import com.aldevel.WorldFlags.Photo.Frames.savemethod.Photokindlesaver3;
 
 /**
  * Home: one button per feature; Back opens the exit screen backads.
@@ -56,6 +57,11 @@ public class Kindlenewclass32 extends Activity {
     public void openPortraitEditor(View view) {
         PhotoApplication.selectedIndex = 0;
         startActivity(new Intent(this, Phtokindlelandscapectiro.class));
+        overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+    }
+
+    public void openCreations(View view) {
+        startActivity(new Intent(this, Photokindlesaver3.class));
         overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }
 }
