@@ -15,6 +15,6 @@ class FifthToolClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Selects FIFTH_TOOL on the shared stickerAdapter; this listener keeps no state of its
         // own.
-        this.activity.stickerAdapter.selectTool(CollageConstants.FIFTH_TOOL);
+        this.activity.stickerAdapter.setItems(CollageConstants.FIFTH_TOOL);
     }
 }

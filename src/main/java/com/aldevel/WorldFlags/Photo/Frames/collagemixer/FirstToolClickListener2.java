@@ -15,6 +15,6 @@ class FirstToolClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Selects FIRST_TOOL on the shared stickerAdapter; this listener keeps no state of its
         // own.
-        this.activity.stickerAdapter.selectTool(CollageConstants.FIRST_TOOL);
+        this.activity.stickerAdapter.setItems(CollageConstants.FIRST_TOOL);
     }
 }

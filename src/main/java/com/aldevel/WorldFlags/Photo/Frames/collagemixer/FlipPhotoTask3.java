@@ -17,7 +17,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... arrayOfStrings) {
-        this.owner.renderCollage(this.path, this.owner.selectedPhoto.getPosition(), this.owner.selectedPhoto);
+        this.owner.renderCollage(this.path, this.owner.selectedPhoto.getBounds(), this.owner.selectedPhoto);
         return null;
     }
 

@@ -15,6 +15,6 @@ class FourthToolClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Selects FOURTH_TOOL on the shared stickerAdapter; this listener keeps no state of its
         // own.
-        this.activity.stickerAdapter.selectTool(CollageConstants.FOURTH_TOOL);
+        this.activity.stickerAdapter.setItems(CollageConstants.FOURTH_TOOL);
     }
 }

@@ -27,7 +27,7 @@ public class FrameGalleryBuilder {
             itemGallery.removeAllViewsInLayout();
         }
 
-        frameIds = CollageApplication3.frameResIds;
+        frameIds = CollageApplication3.frameResources;
         thumbnailIds = FrameIds.thumbnailIds;
 
         for (int i = 0; i < frameIds.length; i++) {

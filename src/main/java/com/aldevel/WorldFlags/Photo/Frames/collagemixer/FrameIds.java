@@ -29,4 +29,7 @@ public class FrameIds {
 
     /** The frame chooser's grid. */
     public static final int[] ids = frameThumbIds;
+
+    /** Thumbnails of CollageApplication3.frameResources: the landscape frames themselves. */
+    public static final int[] thumbnailIds = CollageApplication3.frameResources;
 }

@@ -65,6 +65,8 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 
 	private CollageApplication frames = new CollageApplication();
 
+	private CollageApplication3 landscapes = new CollageApplication3();
+
 	private boolean rectsLoaded = false;
 
 	private Bitmap cropBitmap;
@@ -326,6 +328,9 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 		float[][] points = shapes.getShapePoints(id);
 		if (points == null) {
 			points = frames.getFrameSize(id);
+		}
+		if (points == null) {
+			points = landscapes.getFrameSize(id);
 		}
 		return points;
 	}

@@ -22,7 +22,7 @@ class RenderCollageTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... arrayOfStrings) {
         // Runs off the UI thread and reads the selected photo's position, so selectedPhoto must be
         // set before execute.
-        this.owner.renderCollage(this.path, this.owner.selectedPhoto.getPosition(), this.owner.selectedPhoto);
+        this.owner.renderCollage(this.path, this.owner.selectedPhoto.getBounds(), this.owner.selectedPhoto);
         return null;
     }
 

@@ -15,6 +15,6 @@ class SecondToolClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Selects SECOND_TOOL on the shared stickerAdapter; this listener keeps no state of its
         // own.
-        this.activity.stickerAdapter.selectTool(CollageConstants.SECOND_TOOL);
+        this.activity.stickerAdapter.setItems(CollageConstants.SECOND_TOOL);
     }
 }

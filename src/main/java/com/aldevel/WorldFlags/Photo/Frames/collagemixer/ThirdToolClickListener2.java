@@ -15,6 +15,6 @@ class ThirdToolClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Selects THIRD_TOOL on the shared stickerAdapter; this listener keeps no state of its
         // own.
-        this.activity.stickerAdapter.selectTool(CollageConstants.THIRD_TOOL);
+        this.activity.stickerAdapter.setItems(CollageConstants.THIRD_TOOL);
     }
 }
