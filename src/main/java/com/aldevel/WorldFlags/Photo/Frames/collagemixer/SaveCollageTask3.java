@@ -44,7 +44,7 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
         if (this.width != 0 && this.height != 0) {
             this.bitmap = cropToContent(this.bitmap);
             // lastFolder becomes app name plus "_" plus the current millis; onPostExecute builds
-            // the stored path from it with ".png", the name saveBitmapToGallery writes.
+            // the stored path from it with ".png".
             PhotoApplication.lastFolder = new StringBuilder(String.valueOf(context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
             this.saved = PhotoApplication.saveBitmapToGallery(this.owner.getApplicationContext(), this.bitmap, this.width, this.height, PhotoApplication.lastFolder);
         }
