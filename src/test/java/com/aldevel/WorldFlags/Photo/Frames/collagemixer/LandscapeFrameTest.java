@@ -10,15 +10,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
-import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
+import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass32;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass36;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,9 +33,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
-/** The landscape frame collage, editor 26. */
+/** The landscape frame collage, editor 26, opened from the collage hub (a 320x470 screen). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LandscapeFrameTest {
@@ -48,24 +45,14 @@ public class LandscapeFrameTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
+    /** Home, its Collage button, then the hub's "Landscape frames" button. */
     private static Photokinldecollage26 open() {
-        return Robolectric.buildActivity(Photokinldecollage26.class).setup().get();
-    }
-
-    /** A photo whose left half is red and right half blue. */
-    private static String photo() throws Exception {
-        Bitmap b = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-        b.eraseColor(RED);
-        for (int y = 0; y < 60; y++) {
-            for (int x = 30; x < 60; x++) {
-                b.setPixel(x, y, BLUE);
-            }
-        }
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f.getPath();
+        Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
+        home.findViewById(R.id.homecollage).performClick();
+        Photokinldecollage23 hub = Robolectric.buildActivity(Photokinldecollage23.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        hub.findViewById(R.id.hublandscape).performClick();
+        return Robolectric.buildActivity(Photokinldecollage26.class, shadowOf(hub).getNextStartedActivity()).setup().get();
     }
 
     private static int pixel(Photokinldecollage26 editor, int x, int y) {
@@ -76,9 +63,8 @@ public class LandscapeFrameTest {
     }
 
     private static void tap(View v, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        FrameCollageTest.touch(v, MotionEvent.ACTION_DOWN, x, y);
+        FrameCollageTest.touch(v, MotionEvent.ACTION_UP, x, y);
     }
 
     @Test
@@ -93,7 +79,7 @@ public class LandscapeFrameTest {
         tap(editor.stickerView, 164, 208);
         Intent pick = shadowOf(editor).getNextStartedActivity();
         assertEquals(Kindlenewclass36.class.getName(), pick.getComponent().getClassName());
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", photo()));
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", FrameCollageTest.photo("landscape", RED, BLUE)));
         assertEquals(RED, pixel(editor, 100, 200));
         assertEquals(BLUE, pixel(editor, 220, 200));
 
@@ -115,12 +101,6 @@ public class LandscapeFrameTest {
         assertTrue(saved, new File(saved).exists());
     }
 
-    private static void pickCell(GridView grid, int position) {
-        View cell = grid.getAdapter().getView(position, null, grid);
-        View target = cell.findViewById(R.id.imageid);
-        (target != null ? target : cell).performClick();
-    }
-
     @Test
     public void textDialogTabsReachTheText() {
         Photokinldecollage26 editor = open();
@@ -130,23 +110,23 @@ public class LandscapeFrameTest {
 
         editor.textStyleButton.performClick();
         assertEquals(View.VISIBLE, editor.fontGrid.getVisibility());
-        pickCell(editor.fontGrid, 2);
+        FrameCollageTest.clickCell(editor.fontGrid, 2);
         assertTrue(editor.textEditor.getTypeface() != null);
 
         editor.textColorButton.performClick();
         assertEquals(View.VISIBLE, editor.colorGrid.getVisibility());
-        pickCell(editor.colorGrid, 3);
+        FrameCollageTest.clickCell(editor.colorGrid, 3);
         assertEquals(0xff000000, editor.textEditor.getCurrentTextColor());
 
         editor.backTextColorButton.performClick();
         assertEquals(View.GONE, editor.colorGrid.getVisibility());
-        pickCell(editor.backColorGrid, 2);
+        FrameCollageTest.clickCell(editor.backColorGrid, 2);
         ((SeekBar) editor.textDialog.findViewById(R.id.opocitycolors)).setProgress(128);
         assertEquals("the alpha bar keeps the picked colour", 0x80ffffff, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
 
         editor.shadowColorButton.performClick();
         assertEquals(View.VISIBLE, editor.stickerList.getVisibility());
-        pickCell(editor.stickerList, 4);
+        FrameCollageTest.clickCell(editor.stickerList, 4);
         assertEquals(0xffe53935, editor.textEditor.getShadowColor());
 
         editor.lineTextButton.performClick();
