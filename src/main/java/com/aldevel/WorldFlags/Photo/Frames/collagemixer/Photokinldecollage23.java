@@ -94,6 +94,10 @@ public class Photokinldecollage23 extends Activity {
         super.onDestroy();
     }
 
+    public void openThreePhotos(View view) {
+        openChooser(Photokinldecollage51.class);
+    }
+
     /** The landscape frames have no chooser: their editor picks the frame itself. */
     public void openLandscapeFrames(View view) {
         openChooser(Photokinldecollage26.class);
