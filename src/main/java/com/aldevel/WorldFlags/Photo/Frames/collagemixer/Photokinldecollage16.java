@@ -65,8 +65,6 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 
 	private CollageApplication frames = new CollageApplication();
 
-	private CollageApplication3 landscapes = new CollageApplication3();
-
 	private boolean rectsLoaded = false;
 
 	private Bitmap cropBitmap;
@@ -328,9 +326,6 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 		float[][] points = shapes.getShapePoints(id);
 		if (points == null) {
 			points = frames.getFrameSize(id);
-		}
-		if (points == null) {
-			points = landscapes.getFrameSize(id);
 		}
 		return points;
 	}

@@ -76,11 +76,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * photo outline is CollageApplication4's. Its text dialog is the landscape editor's (kindlelayout69).
  */
 public class Photokinldecollage26 extends Activity implements View.OnClickListener,
-        CollageListener, PairCallback, ItemCallback, StickerActionListener {
+        CollageListener, SizeChangeListener2, ItemSwapListener, StickerActionListener {
 
     static final String TAG = Photokinldecollage26.class.getSimpleName();
     private int photoType;
-    Photokinldecollage16 collageView;
+    Photokinldecollage27 collageView;
     StickerView stickerView;
 
     /** The photo last tapped, and where it was tapped; the replace, edit and flip jobs act on it. */
@@ -192,7 +192,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
             collageIndex = b.getInt("COLLAGE");
         }
 
-        collageView = (Photokinldecollage16) findViewById(R.id.photimahe);
+        collageView = (Photokinldecollage27) findViewById(R.id.photimahe);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
         collageView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", 0xFFF31919));
@@ -351,7 +351,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
     /** A slot button: pick the photo of that cell. */
     @Override
-    public void onPair(int collageIndex, int frameIndex) {
+    public void onSizeChanged(int collageIndex, int frameIndex) {
         drawPanel.setVisibility(View.GONE);
         collageView.setFreHandDrawMode(false);
         selectedIndex = frameIndex;
@@ -360,7 +360,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
     /** A tap on an item: a photo opens the photo dialog, anything else the remove dialog. */
     @Override
-    public void onItemChosen(Object item, TouchInfo touchInfo, int type) {
+    public void onItemSwapped(Object item, TouchInfo touchInfo, int type) {
         if (item == null) {
             return;
         }
