@@ -98,6 +98,15 @@ public class Photokinldecollage23 extends Activity {
         openChooser(Photokinldecollage51.class);
     }
 
+    /** The free collage opens directly, with no template; its chooser lists the templates. */
+    public void openFreeCollage(View view) {
+        openChooser(Photokinldecollage24.class);
+    }
+
+    public void openFreeTemplates(View view) {
+        openChooser(Photokinldecollage39.class);
+    }
+
     /** The landscape frames have no chooser: their editor picks the frame itself. */
     public void openLandscapeFrames(View view) {
         openChooser(Photokinldecollage26.class);
