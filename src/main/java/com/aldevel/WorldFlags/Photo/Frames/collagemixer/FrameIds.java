@@ -59,4 +59,7 @@ public class FrameIds {
 
     /** Thumbnails of CollageApp.emptyArray (the free collage templates): the templates themselves. */
     public static final int[] stickerThumbIds = CollageApp.emptyArray;
+
+    /** Thumbnails of CollageApplication3.frameResources: the landscape frames themselves. */
+    public static final int[] thumbnailIds = CollageApplication3.frameResources;
 }

@@ -106,4 +106,9 @@ public class Photokinldecollage23 extends Activity {
     public void openFreeTemplates(View view) {
         openChooser(Photokinldecollage39.class);
     }
+
+    /** The landscape frames have no chooser: their editor picks the frame itself. */
+    public void openLandscapeFrames(View view) {
+        openChooser(Photokinldecollage26.class);
+    }
 }
