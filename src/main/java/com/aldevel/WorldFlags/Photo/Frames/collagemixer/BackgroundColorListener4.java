@@ -18,13 +18,13 @@ class BackgroundColorListener4 implements OnAmbilWarnaListener
   }
 
   /**
-   * Keeps textBackgroundColor matched to textView's background, so the field can be read back
+   * Keeps textBackColor matched to textEditor's background, so the field can be read back
    * later.
    */
   @Override
   public void onOk(AmbilWarnaDialog dialog, int color)
   {
-    this.activity.textBackgroundColor = color;
-    this.activity.textView.setBackgroundColor(color);
+    this.activity.textBackColor = color;
+    this.activity.textEditor.setBackgroundColor(color);
   }
 }

@@ -20,7 +20,7 @@ class DeleteObjectClickListener implements OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		this.activity.collageView.deleteObject(this.target);
+		this.activity.collageView.removeItem(this.target);
 		this.activity.collageView.invalidate();
 		this.dialog.dismiss();
 	}

@@ -25,7 +25,7 @@ class DrawColorListener3 implements OnAmbilWarnaListener
   public void onOk(AmbilWarnaDialog dialog, int color)
   {
     // When editing the second color, only color_2 is saved; the draw color stays unchanged.
-    if (this.activity.editingSecondColor)
+    if (this.activity.shadowColorMode)
     {
       SharedPreferences.Editor localEditor2 = this.preferences.edit();
       localEditor2.putInt("color_2", color);

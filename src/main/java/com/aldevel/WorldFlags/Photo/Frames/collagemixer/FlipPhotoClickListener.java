@@ -25,11 +25,11 @@ class FlipPhotoClickListener implements View.OnClickListener {
         new Point();
         Point windowSize = this.activity.getScreenSize();
         // The item must be an ImageItem, or this cast throws outside the try block.
-        this.activity.overlayBitmap = BitmapLoader.loadScaled(this.activity, windowSize.x, windowSize.y, true, null, ((ImageItem) item).getPath().toString());
+        this.activity.overlayBitmap = BitmapLoader.loadBitmap(this.activity, windowSize.x, windowSize.y, true, null, ((ImageItem) item).getPath().toString());
         try {
             // A null load means nothing is flipped or saved.
             if (this.activity.overlayBitmap != null) {
-                new SaveBitmapTask5(this.activity, Photokinldecollage6.flipBitmap(this.activity.overlayBitmap, ProcessMode.Aaadis)).execute(new String[]{this.activity.savedPath});
+                new SaveBitmapTask5(this.activity, Photokinldecollage6.flipBitmap(this.activity.overlayBitmap, FlipDirection.Aaadis)).execute(new String[]{this.activity.savedPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

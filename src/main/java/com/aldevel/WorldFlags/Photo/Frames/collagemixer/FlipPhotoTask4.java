@@ -78,8 +78,8 @@ class FlipPhotoTask4 extends AsyncTask {
 	protected void onPreExecute() {
 		// Kept on the activity so FlipResultTask can hide it when done.
 		activity.unusedLayout = new BusyDialog(this.activity);
-		activity.unusedLayout.setProgressMessage("Fliping Photo...");
-		activity.unusedLayout.showProgress();
+		activity.unusedLayout.setMessage("Fliping Photo...");
+		activity.unusedLayout.show();
 	}
 
 	@Override

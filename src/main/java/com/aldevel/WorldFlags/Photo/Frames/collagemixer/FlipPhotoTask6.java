@@ -20,7 +20,7 @@ class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap doInBackground(String... objects) {
-        Photokinldecollage6.processPhoto(this.activity, this.path, this.activity.selectedPhoto.getBounds(), this.activity.selectedPhoto);
+        this.activity.replaceImageInRegion(this.path, this.activity.selectedPhoto.getBounds(), this.activity.selectedPhoto);
         return null;
     }
 

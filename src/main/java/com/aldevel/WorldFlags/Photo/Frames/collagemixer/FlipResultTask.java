@@ -18,7 +18,7 @@ class FlipResultTask extends AsyncTask {
 	 * Reloads the saved flipped file into the selected item; selectedItem must not be null.
 	 */
 	protected Bitmap loadFlippedPhoto(String... paths) {
-		activity.loadPhotoFromPath(this.path, activity.selectedItem.getPosition(), activity.selectedItem);
+		activity.placeImageInPath(this.path, activity.selectedItem.getBounds(), activity.selectedItem);
 		return null;
 	}
 
@@ -32,7 +32,7 @@ class FlipResultTask extends AsyncTask {
 	 * always null.
 	 */
 	protected void onFlipResult(Bitmap result) {
-		activity.unusedLayout.hideProgress();
+		activity.unusedLayout.dismiss();
 		Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();
 	}

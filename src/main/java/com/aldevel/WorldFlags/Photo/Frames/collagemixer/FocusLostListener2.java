@@ -17,6 +17,6 @@ class FocusLostListener2 implements OnFocusChangeListener
   {
     // Acts only when focus is lost; gaining focus is ignored.
     if (!hasFocus)
-      this.activity.onTextFocusLost();
+      this.activity.hideKeyboard();
   }
 }

@@ -8,7 +8,7 @@ class FocusLostListener4 implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (!hasFocus) {
-            activity.onTextFocusLost();
+            activity.dismissKeyboard();
         }
     }
 

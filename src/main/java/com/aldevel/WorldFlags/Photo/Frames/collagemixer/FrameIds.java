@@ -56,4 +56,41 @@ public class FrameIds {
             R.drawable.shapethree_thumb67, R.drawable.shapethree_thumb68, R.drawable.shapethree_thumb69,
             R.drawable.shapethree_thumb70, R.drawable.shapethree_thumb71, R.drawable.shapethree_thumb72,
             R.drawable.shapethree_thumb73, R.drawable.shapethree_thumb74};
+
+    /** Thumbnails of CollageApplication5.shapeResIds (shapebigtwo01..49), for chooser 35 and editor 32's strip. */
+    public static final int[] collageThumbIds = {
+            R.drawable.shapetwo_thumb01, R.drawable.shapetwo_thumb02, R.drawable.shapetwo_thumb03,
+            R.drawable.shapetwo_thumb04, R.drawable.shapetwo_thumb05, R.drawable.shapetwo_thumb06,
+            R.drawable.shapetwo_thumb07, R.drawable.shapetwo_thumb08, R.drawable.shapetwo_thumb09,
+            R.drawable.shapetwo_thumb10, R.drawable.shapetwo_thumb11, R.drawable.shapetwo_thumb12,
+            R.drawable.shapetwo_thumb13, R.drawable.shapetwo_thumb14, R.drawable.shapetwo_thumb15,
+            R.drawable.shapetwo_thumb16, R.drawable.shapetwo_thumb17, R.drawable.shapetwo_thumb18,
+            R.drawable.shapetwo_thumb19, R.drawable.shapetwo_thumb20, R.drawable.shapetwo_thumb21,
+            R.drawable.shapetwo_thumb22, R.drawable.shapetwo_thumb23, R.drawable.shapetwo_thumb24,
+            R.drawable.shapetwo_thumb25, R.drawable.shapetwo_thumb26, R.drawable.shapetwo_thumb27,
+            R.drawable.shapetwo_thumb28, R.drawable.shapetwo_thumb29, R.drawable.shapetwo_thumb30,
+            R.drawable.shapetwo_thumb31, R.drawable.shapetwo_thumb32, R.drawable.shapetwo_thumb33,
+            R.drawable.shapetwo_thumb34, R.drawable.shapetwo_thumb35, R.drawable.shapetwo_thumb36,
+            R.drawable.shapetwo_thumb37, R.drawable.shapetwo_thumb38, R.drawable.shapetwo_thumb39,
+            R.drawable.shapetwo_thumb40, R.drawable.shapetwo_thumb41, R.drawable.shapetwo_thumb42,
+            R.drawable.shapetwo_thumb43, R.drawable.shapetwo_thumb44, R.drawable.shapetwo_thumb45,
+            R.drawable.shapetwo_thumb46, R.drawable.shapetwo_thumb47, R.drawable.shapetwo_thumb48,
+            R.drawable.shapetwo_thumb49};
+
+    /** Thumbnails of CollageApplication8.shapeIds (shapebigfive01..42), for chooser 9 and editor 6's strip. */
+    public static final int[] frameResIds = {
+            R.drawable.shapefive_thumb01, R.drawable.shapefive_thumb02, R.drawable.shapefive_thumb03,
+            R.drawable.shapefive_thumb04, R.drawable.shapefive_thumb05, R.drawable.shapefive_thumb06,
+            R.drawable.shapefive_thumb07, R.drawable.shapefive_thumb08, R.drawable.shapefive_thumb09,
+            R.drawable.shapefive_thumb10, R.drawable.shapefive_thumb11, R.drawable.shapefive_thumb12,
+            R.drawable.shapefive_thumb13, R.drawable.shapefive_thumb14, R.drawable.shapefive_thumb15,
+            R.drawable.shapefive_thumb16, R.drawable.shapefive_thumb17, R.drawable.shapefive_thumb18,
+            R.drawable.shapefive_thumb19, R.drawable.shapefive_thumb20, R.drawable.shapefive_thumb21,
+            R.drawable.shapefive_thumb22, R.drawable.shapefive_thumb23, R.drawable.shapefive_thumb24,
+            R.drawable.shapefive_thumb25, R.drawable.shapefive_thumb26, R.drawable.shapefive_thumb27,
+            R.drawable.shapefive_thumb28, R.drawable.shapefive_thumb29, R.drawable.shapefive_thumb30,
+            R.drawable.shapefive_thumb31, R.drawable.shapefive_thumb32, R.drawable.shapefive_thumb33,
+            R.drawable.shapefive_thumb34, R.drawable.shapefive_thumb35, R.drawable.shapefive_thumb36,
+            R.drawable.shapefive_thumb37, R.drawable.shapefive_thumb38, R.drawable.shapefive_thumb39,
+            R.drawable.shapefive_thumb40, R.drawable.shapefive_thumb41, R.drawable.shapefive_thumb42};
 }

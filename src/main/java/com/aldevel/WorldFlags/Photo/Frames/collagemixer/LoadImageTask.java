@@ -21,7 +21,7 @@ class LoadImageTask extends AsyncTask {
 	 * constructor.
 	 */
 	protected Bitmap loadInBackground(String... paths) {
-		activity.loadPhotoFromPath(this.path, activity.selectedItem.getPosition(), activity.selectedItem);
+		activity.placeImageInPath(this.path, activity.selectedItem.getBounds(), activity.selectedItem);
 		return null;
 	}
 
@@ -34,7 +34,7 @@ class LoadImageTask extends AsyncTask {
 	 * progress is set in onPreExecute, which runs first, so it is not null here.
 	 */
 	protected void onLoadFinished(Bitmap result) {
-		this.progress.hideProgress();
+		this.progress.dismiss();
 		activity.collageView.invalidate();
 	}
 
@@ -46,6 +46,6 @@ class LoadImageTask extends AsyncTask {
 	@Override
 	protected void onPreExecute() {
 		  progress = new BusyDialog(activity);
-		  progress.showProgress();
+		  progress.show();
 	}
 }

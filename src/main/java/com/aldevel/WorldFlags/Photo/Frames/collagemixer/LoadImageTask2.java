@@ -27,7 +27,7 @@ class LoadImageTask2 extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... objects) {
         // execute needs at least one argument. With none, objects[0] throws
         // ArrayIndexOutOfBoundsException.
-        Photokinldecollage6.loadPhotoFromPath(this.activity, objects[0]);
+        this.activity.fillPieceWithImage(objects[0]);
         return null;
     }
 

@@ -17,7 +17,7 @@ class LoadPhotoFromPathTask2 extends AsyncTask {
 	 * Uses paths[0], so execute needs at least one path.
 	 */
 	protected Bitmap loadFromPath(String... paths) {
-		activity.loadPhotoFromPath(paths[0]);
+		activity.placeShapedImage(paths[0]);
 		return null;
 	}
 
@@ -30,7 +30,7 @@ class LoadPhotoFromPathTask2 extends AsyncTask {
 	 * progress is set in onPreExecute, which runs first, so it is not null here.
 	 */
 	protected void onLoadFinished(Bitmap result) {
-		this.progress.hideProgress();
+		this.progress.dismiss();
 		activity.collageView.invalidate();
 	}
 
@@ -43,7 +43,7 @@ class LoadPhotoFromPathTask2 extends AsyncTask {
 	protected void onPreExecute() {
 		StringBuilder message = new StringBuilder();
 		this.progress = new BusyDialog(activity);
-		this.progress.setProgressMessage(message.append("Loading Photo...").toString());
-		this.progress.showProgress();
+		this.progress.setMessage(message.append("Loading Photo...").toString());
+		this.progress.show();
 	}
 }

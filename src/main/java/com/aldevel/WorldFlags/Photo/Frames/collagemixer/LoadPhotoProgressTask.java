@@ -29,7 +29,7 @@ class LoadPhotoProgressTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap doInBackground(String... objects) {
         // selectedPhoto must be non-null by now, or this throws on the worker thread.
-        Photokinldecollage6.processPhoto(this.activity, this.path, this.activity.selectedPhoto.getBounds(), this.activity.selectedPhoto);
+        this.activity.replaceImageInRegion(this.path, this.activity.selectedPhoto.getBounds(), this.activity.selectedPhoto);
         return null;
     }
 

@@ -21,7 +21,7 @@ class LoadPhotoTask4 extends AsyncTask {
 	 * constructor.
 	 */
 	protected Bitmap loadInBackground(String... paths) {
-		activity.loadPhotoFromPath(this.path, activity.selectedItem.getPosition(), activity.selectedItem);
+		activity.placeImageInPath(this.path, activity.selectedItem.getBounds(), activity.selectedItem);
 		return null;
 	}
 
@@ -34,7 +34,7 @@ class LoadPhotoTask4 extends AsyncTask {
 	 * progress is set in onPreExecute, which runs first, so it is not null here.
 	 */
 	protected void onLoadFinished(Bitmap result) {
-		this.progress.hideProgress();
+		this.progress.dismiss();
 		activity.collageView.invalidate();
 	}
 
@@ -47,7 +47,7 @@ class LoadPhotoTask4 extends AsyncTask {
 	protected void onPreExecute() {
 		StringBuilder message = new StringBuilder();
 		this.progress = new BusyDialog(activity);
-		this.progress.setProgressMessage(message.append("Loading Photo...").toString());
-		this.progress.showProgress();
+		this.progress.setMessage(message.append("Loading Photo...").toString());
+		this.progress.show();
 	}
 }

@@ -26,7 +26,7 @@ class LoadPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap doInBackground(String... objects) {
         // selectedPhoto must be set before execute; it is read here off the UI thread.
-        Photokinldecollage6.processPhoto(this.activity, this.path, this.activity.selectedPhoto.getBounds(), this.activity.selectedPhoto);
+        this.activity.replaceImageInRegion(this.path, this.activity.selectedPhoto.getBounds(), this.activity.selectedPhoto);
         return null;
     }
 

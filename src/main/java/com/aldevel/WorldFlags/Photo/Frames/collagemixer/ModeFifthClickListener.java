@@ -20,6 +20,6 @@ class ModeFifthClickListener implements OnClickListener
   @Override
   public void onClick(View view)
   {
-    this.activity.modeSwitcher.setMode(CollageConstants.FIFTH_MODE);
+    this.activity.stickerAdapter.setItems(CollageConstants.FIFTH_MODE);
   }
 }

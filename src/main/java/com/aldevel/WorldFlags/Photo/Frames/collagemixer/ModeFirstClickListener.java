@@ -20,6 +20,6 @@ class ModeFirstClickListener implements OnClickListener
   @Override
   public void onClick(View view)
   {
-    this.activity.modeSwitcher.setMode(CollageConstants.FIRST_MODE);
+    this.activity.stickerAdapter.setItems(CollageConstants.FIRST_MODE);
   }
 }

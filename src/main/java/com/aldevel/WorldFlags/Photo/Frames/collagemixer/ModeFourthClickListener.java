@@ -20,6 +20,6 @@ class ModeFourthClickListener implements OnClickListener
   @Override
   public void onClick(View view)
   {
-    this.activity.modeSwitcher.setMode(CollageConstants.FOURTH_MODE);
+    this.activity.stickerAdapter.setItems(CollageConstants.FOURTH_MODE);
   }
 }

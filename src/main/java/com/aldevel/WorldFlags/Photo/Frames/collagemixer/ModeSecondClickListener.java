@@ -20,6 +20,6 @@ class ModeSecondClickListener implements OnClickListener
   @Override
   public void onClick(View view)
   {
-    this.activity.modeSwitcher.setMode(CollageConstants.SECOND_MODE);
+    this.activity.stickerAdapter.setItems(CollageConstants.SECOND_MODE);
   }
 }

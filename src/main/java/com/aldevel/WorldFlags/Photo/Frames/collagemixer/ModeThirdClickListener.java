@@ -20,6 +20,6 @@ class ModeThirdClickListener implements OnClickListener
   @Override
   public void onClick(View view)
   {
-    this.activity.modeSwitcher.setMode(CollageConstants.THIRD_MODE);
+    this.activity.stickerAdapter.setItems(CollageConstants.THIRD_MODE);
   }
 }

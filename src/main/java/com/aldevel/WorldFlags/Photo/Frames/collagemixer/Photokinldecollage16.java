@@ -65,6 +65,10 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 
 	private CollageApplication frames = new CollageApplication();
 
+	private CollageApplication5 twoShapes = new CollageApplication5();
+
+	private CollageApplication8 fiveShapes = new CollageApplication8();
+
 	private boolean rectsLoaded = false;
 
 	private Bitmap cropBitmap;
@@ -326,6 +330,12 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 		float[][] points = shapes.getShapePoints(id);
 		if (points == null) {
 			points = frames.getFrameSize(id);
+		}
+		if (points == null) {
+			points = twoShapes.getShapePoints(id);
+		}
+		if (points == null) {
+			points = fiveShapes.getShapePoints(id);
 		}
 		return points;
 	}

@@ -67,7 +67,7 @@ import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass32;
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass36;
 import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.aldevel.WorldFlags.Photo.Frames.imageutils.BitmapLoader;
+import com.aldevel.WorldFlags.Photo.Frames.util.BitmapLoader;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.ColorAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.FontGridAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.Photokindlesticer12;
@@ -85,7 +85,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class Photokinldecollage32  extends Activity implements View.OnClickListener,CollageListener,SizeChangeListener,ItemActionListener,StickerActionListener {
+public class Photokinldecollage32  extends Activity implements View.OnClickListener,CollageListener,PairCallback,ItemCallback,StickerActionListener {
 	static final String TAG = Photokinldecollage32.class.getSimpleName();
 	private ImageView  textToolView,changeImageView;
 	ImageView keyboardView, textStyleView, textColorView,
@@ -193,7 +193,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	 * point stored by onItemAction lies inside cellsBounds. object must be an ImageItem, and
 	 * selectedCell is 1-based.
 	 */
-	private void placeImageInPath(String imagePath, Path cellsBounds,
+	void placeImageInPath(String imagePath, Path cellsBounds,
 			Object object) {
 		ImageItem item;
 		float[][] pathPoints;
@@ -221,25 +221,25 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 				(int) pathBounds.bottom));
 
 		for (int i = 0; i < pathPoints.length; i++) {
-			if (region.contains((int) touchInfo.getTouchX(),
-					(int) touchInfo.getTouchY())) {
+			if (region.contains((int) touchInfo.getX(),
+					(int) touchInfo.getY())) {
 				item = new ImageItem(bitmap, getResources());
-				item.setBounds(bounds);
+				item.setRect(bounds);
 				// The old item's state is read before it is removed from the image list and
 				// applied only after the new item and its path are added.
 				CollageItemState state = ((ImageItem) object).getState();
 				if (state == null) {
-					state = collageView.saveState(object);
+					state = collageView.createItemInfo(object);
 
 				}
 				collageView.getImages().remove(object);
 
-				item.setSource(imagePath);
-				item.setScalable(false);
-				item.setSelectable(false);
-				collageView.addImage(item);
+				item.setPath(imagePath);
+				item.setSticker(false);
+				item.setSelected(false);
+				collageView.addItem(item);
 
-				collageView.addPathItem(getBaseContext(), rect, cellsBounds);
+				collageView.applyToItem(getBaseContext(), rect, cellsBounds);
 				if (state != null) {
 					item.setState(state);
 				}
@@ -254,7 +254,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	 * mapRectToCanvas updates as a side effect, so mapRectToCanvas must run before the path is
 	 * built.
 	 */
-	private void placeShapedImage(String imagePath) {
+	void placeShapedImage(String imagePath) {
 
 		ImageItem item;
 		float[][] pathPoints;
@@ -283,28 +283,28 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 			if (flag) {
 				flag = !flag;
 				cellsBounds
-						.moveTo(path[i][0] * scaleX + collageView.drawArea.left,
-								path[i][1] * scaleY + collageView.drawArea.top);
+						.moveTo(path[i][0] * scaleX + collageView.bounds.left,
+								path[i][1] * scaleY + collageView.bounds.top);
 			} else {
 				cellsBounds
-						.lineTo(path[i][0] * scaleX + collageView.drawArea.left,
-								path[i][1] * scaleY + collageView.drawArea.top);
+						.lineTo(path[i][0] * scaleX + collageView.bounds.left,
+								path[i][1] * scaleY + collageView.bounds.top);
 			}
 		}
 
 		item = new ImageItem(bitmap, getResources());
-		item.setBounds(bounds);
-		item.setScalable(false);
-		item.setSource(imagePath);
-		item.setSelectable(false);
-		collageView.addImage(item);
+		item.setRect(bounds);
+		item.setSticker(false);
+		item.setPath(imagePath);
+		item.setSelected(false);
+		collageView.addItem(item);
 
-		collageView.addPathItem(getBaseContext(), rect, cellsBounds);
-		collageView.selectImage(selectedCell - 1);
+		collageView.applyToItem(getBaseContext(), rect, cellsBounds);
+		collageView.disableRect(selectedCell - 1);
 		// Each placed photo raises layerCounter by one. Saving in onClick needs layerCounter to
 		// exceed getNumberOfRectInFrame. Starting from 1, a 3-cell frame needs 3 placements (1 + 3
 		// = 4 > 3).
-		collageView.setLayerIndex(layerCounter++);
+		collageView.setCount(layerCounter++);
 		layerCounter = layerCounter++;
 
 	}
@@ -321,7 +321,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	private ArrayList<Bitmap> history;
 	private int layerCounter = 1;
 	private SeekBar brushSizeSeekBar;
-	Photokinldecollage36 collageView;
+	Photokinldecollage16 collageView;
 	ImageView editFontView;
 	private ImageView stickerTab1,stickerTab2,stickerTab3,stickerTab4,stickerTab5,birdStickerTab;
 	private TouchInfo touchInfo;
@@ -386,7 +386,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 		stickerView.setConstrained(true);
 		stickerView.setOnStickerOperationListener(new StickerListener(this));
 		
-		collageView = (Photokinldecollage36) findViewById(R.id.photimahe);
+		collageView = (Photokinldecollage16) findViewById(R.id.photimahe);
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 
@@ -430,7 +430,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 		// so it is only decoded when non-zero.
 		if (collageIndex != 0) {
 			this.collageBitmap = decodeBitmap(collageIndex,true);
-			collageView.setCollageBitmap(collageBitmap);
+			collageView.setImage(collageBitmap);
 			collageView.invalidate();
 		}		
 	
@@ -441,7 +441,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 		mainToolPanel = (LinearLayout) findViewById(R.id.incled_b);
 		mainToolPanel.setVisibility(View.INVISIBLE);
 
-		collageView.setLayout(collageIndex, colors, screenSize);
+		collageView.setGridSource(collageIndex, colors, screenSize);
 
 		density = getResources().getDisplayMetrics().density;
 		// If the random pick is txtpltfont, texturephotos03 is used instead. Otherwise a second,
@@ -462,7 +462,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 
 	private void setTextListeners() {
 
-		textInput.addTextChangedListener(new TextInputWatcher(this));
+		textInput.addTextChangedListener(new TextChangeListener(this));
 		textInput.setOnFocusChangeListener(new FocusLostListener2(this));
 	}
 
@@ -652,10 +652,10 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	 * replacement in placeImageInPath.
 	 */
 	@Override
-	public void onItemAction(Object item, TouchInfo touchinfo, int number) {
+	public void onItemChosen(Object item, TouchInfo touchinfo, int number) {
 		if (item != null) {
 			if ((item instanceof ImageItem)
-					&& !((ImageItem) item).isPlaceholder()) {
+					&& !((ImageItem) item).isSticker()) {
 				selectedItem = (ImageItem) item;
 				touchInfo = touchinfo;	
 				
@@ -751,8 +751,8 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 		int bitmapHeight = bitmap.getHeight()/1;
 		int bitmapWidth = bitmap.getWidth()/1;
 
-		int drawAreaHeight = (int) (height - collageView.drawArea.top * 2);
-		int drawAreaWidth = (int) (width - collageView.drawArea.left * 2);
+		int drawAreaHeight = (int) (height - collageView.bounds.top * 2);
+		int drawAreaWidth = (int) (width - collageView.bounds.left * 2);
 
 		float scaleY = (1.0f * drawAreaHeight / bitmapHeight) * 1.0f;
 		float scaleX = (1.0f * drawAreaWidth / bitmapWidth) * 1.0f;
@@ -760,10 +760,10 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;
 
-		float left = collageView.drawArea.left + rect.left * scaleX;
-		float top = collageView.drawArea.top + rect.top * scaleY;
-		float right = collageView.drawArea.right + rect.right * scaleX;
-		float bottom = collageView.drawArea.bottom + rect.bottom * scaleY;
+		float left = collageView.bounds.left + rect.left * scaleX;
+		float top = collageView.bounds.top + rect.top * scaleY;
+		float right = collageView.bounds.right + rect.right * scaleX;
+		float bottom = collageView.bounds.bottom + rect.bottom * scaleY;
 		result.set(left, top, right, bottom);
 
 		return result;
@@ -774,7 +774,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	 * code 100, which is handled in onActivityResult.
 	 */
 	@Override
-	public void onValuesChanged(int value, int selectedCell) {
+	public void onPair(int value, int selectedCell) {
 
 		this.selectedCell = selectedCell;
 		mainToolPanel.setVisibility(View.GONE);
@@ -801,20 +801,20 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 		int widthNew = 0;
 		int heightNew = 0;
 		if (freeHandMode) {
-			collageView.setImageResource(resId);
+			collageView.setFrame(BitmapFactory.decodeResource(getResources(), resId));
 		} else {
 			imageItem = new ImageItem(BitmapFactory.decodeResource(
 					getResources(), resId), getResources());
 
-			collageView.addImage(imageItem);
-			imageItem.setRotatable(false);
-			imageItem.setScalable(true);
+			collageView.addItem(imageItem);
+			imageItem.setEditable(false);
+			imageItem.setSticker(true);
 
 			widthNew = collageView.getBitmap().getWidth();
 			heightNew = collageView.getBitmap().getHeight();
 
 			int size[] = { widthNew, heightNew };
-			collageView.fitImage(this, true, size);
+			collageView.applyToItemFlag(this, true, size);
 		}
 
 		collageView.invalidate();
@@ -857,10 +857,10 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 					currentColor, toHexColor(currentColor), res,
 					getBaseContext());
 
+			pendingText.setSelected(true);
 			pendingText.setEditable(true);
-			pendingText.setMovable(true);
-			collageView.addLayer(pendingText);
-			collageView.addPathItem(this, new RectF(x - textSize * 2, y - 50,
+			collageView.addItem(pendingText);
+			collageView.applyToItem(this, new RectF(x - textSize * 2, y - 50,
 					x + 100, y), null);
 			collageView.invalidate();	 
 		}
@@ -904,10 +904,10 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 		// clear.
 		List<Object> images = new ArrayList<Object>(
 				collageView.getImages());
-		collageView.clearLayers();
+		collageView.removeNonStickers();
 		for (Object object : images) {
 			if ((object instanceof ImageItem)
-					&& !((ImageItem) object).isPlaceholder()) {
+					&& !((ImageItem) object).isSticker()) {
 				cellsBounds = new Path();
 				item = (ImageItem) object;
 
@@ -930,24 +930,24 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 						if (flag) {
 							flag = !flag;
 							cellsBounds.moveTo(path[i][0] * scaleX
-									+ collageView.drawArea.left, path[i][1]
-									* scaleY + collageView.drawArea.top);
+									+ collageView.bounds.left, path[i][1]
+									* scaleY + collageView.bounds.top);
 						} else {
 							cellsBounds
 									.lineTo(path[i][0] * scaleX
-											+ collageView.drawArea.left,
+											+ collageView.bounds.left,
 											path[i][1] * scaleY
-													+ collageView.drawArea.top);
+													+ collageView.bounds.top);
 						}
 					}
 
-					item.setBounds(rect);
-					item.setSelectable(false);
-					collageView.addImage(item);
+					item.setRect(rect);
+					item.setSelected(false);
+					collageView.addItem(item);
 
 					collageView
-							.addPathItem(getBaseContext(), rect, cellsBounds);
-					collageView.selectImage(count);
+							.applyToItem(getBaseContext(), rect, cellsBounds);
+					collageView.disableRect(count);
 					collageView.invalidate();
 					count++;
 				}
@@ -1005,7 +1005,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 
 		if (collageIndex != resId) {
 			collageIndex = resId;
-			collageView.setCollageBitmap(decodeBitmap(collageIndex,true), collageIndex);
+			collageView.setFrameImage(decodeBitmap(collageIndex,true), collageIndex);
 			collageView.setTexture(makeShadow(applyTexture(textureRes)));
 			applyLayout(collageIndex);
 			collageView.invalidate();
@@ -1028,13 +1028,13 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 				if (resultCode == RESULT_OK && data != null) {
 					String filePath = data.getStringExtra("path");
 					if (filePath != null) {
-						new LoadPhotoTask4(this, filePath).execute(filePath);
+						new LoadPhotoTask4(this, filePath).execute(new String[]{filePath});
 					}
 				} 
 				break;
 			case 100:
 				if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
-					new LoadPhotoFromPathTask2(this).execute(data.getStringExtra("path"));
+					new LoadPhotoFromPathTask2(this).execute(new String[]{data.getStringExtra("path")});
 				}
 				break;
 			case 101:
@@ -1044,7 +1044,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 				try {
 					String filename = data.getExtras().getString("savepath");
 					if (filename != null) {
-						new LoadImageTask(this,filename).execute(filename);
+						new LoadImageTask(this,filename).execute(new String[]{filename});
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1216,8 +1216,8 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	}
 
 	/**
-	 * Opens the full-screen text style editor. The colour area is screenWidth/2.2 high: 1080 / 2.2
-	 * = 490.9, truncated to 490. The soft keyboard is forced open.
+	 * Opens the full-screen text style editor. The colour area is screenHeight/2.2 high: 1920 / 2.2
+	 * = 872.7, truncated to 872. The soft keyboard is forced open.
 	 */
 	@SuppressLint("NewApi")
 	private void showTextEditor() {
@@ -1230,7 +1230,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 				.findViewById(R.id.fnttxtcollers);
 
 		LayoutParams lp = colorlayout.getLayoutParams();
-		lp.height = (int) (Kindlenewclass32.screenWidth / 2.2);
+		lp.height = (int) (Kindlenewclass32.screenHeight / 2.2);
 
 		keyboardView = (ImageView) textEditDialog
 				.findViewById(R.id.kyboards);
@@ -1269,14 +1269,14 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 
 		textEditor.setGravity(Gravity.CENTER);
 		opacitySeekBar
-				.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+				.setOnSeekBarChangeListener(new BackgroundAlphaListener3(this));
 		shadowSeekBar
 				.setOnSeekBarChangeListener(new ShadowSeekListener2(this));
 		okColorView.setOnClickListener(new TextConfirmListener2(this));
-		backTextColorView.setOnClickListener(new BackgroundColorListener4(this));
-		shadowColorView.setOnClickListener(new ShadowColorListener5(this));
+		backTextColorView.setOnClickListener(new StickerTabClickListener2(this));
+		shadowColorView.setOnClickListener(new ShapeTabClickListener(this));
 		lineTextView.setOnClickListener(new AlignToggleClickListener(this));
-		textColorView.setOnClickListener(new TextColorListener4(this));
+		textColorView.setOnClickListener(new PatternTabClickListener(this));
 		textStyleView.setOnClickListener(new FontTabClickListener2(this));
 		keyboardView.setOnClickListener(new KeyboardToggleClickListener2(this));
 		InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1505,7 +1505,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	@Override
 	public void onTextColorSelected(int color) {
 		if (Color.parseColor("#123123") == color) {
-			new AmbilWarnaDialog(this, Color.RED, true,new TextColorListener6(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true,new TextColorListener4(this)).show();
 		} else {
 			textEditor.setTextColor(color);
 		}
@@ -1514,7 +1514,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	@Override
 	public void onBackgroundColorSelected(int color) {
 		if (Color.parseColor("#f2f1f0") == color) {
-			new AmbilWarnaDialog(this, Color.RED, true,new BackgroundColorSelectListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true,new BackgroundColorListener4(this)).show();
 	
 		} else if (Color.parseColor("#123123") == color) {
 			textBackColor = Color.TRANSPARENT;
@@ -1529,7 +1529,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	@Override
 	public void onShadowColorSelected(int color) {
 		if (Color.parseColor("#f2f1f0") == color) {
-			new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorSelectListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener5(this)).show();
 		
 		} else if (Color.parseColor("#123123") == color) {
 			textShadowColor = Color.TRANSPARENT;

@@ -53,7 +53,6 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.aldevel.WorldFlags.Photo.Frames.BitmapUtils;
 import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 import com.aldevel.WorldFlags.Photo.Frames.CollageConstants;
 import com.aldevel.WorldFlags.Photo.Frames.CollageItemState;
@@ -72,7 +71,9 @@ import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerActionListener;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerDrawable;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerGridAdapter;
+import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerListAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerView;
+import com.aldevel.WorldFlags.Photo.Frames.util.BitmapLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Collage editor screen. It places picked photos into the pieces of the chosen frame, holds text
  * and sticker layers, handles free-hand drawing, and saves the sticker view as a bitmap.
  */
-public class Photokinldecollage6 extends Activity implements View.OnClickListener, CollageListener, IntPairListener, ResultCallback, StickerActionListener{
+public class Photokinldecollage6 extends Activity implements View.OnClickListener, CollageListener, PairCallback, ItemCallback, StickerActionListener{
 
 
     /**
@@ -120,7 +121,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
     StickerGridAdapter backColorAdapter;
 
-    StickerGridAdapter shadowColorAdapterHolder;
+    StickerListAdapter shadowColorAdapter;
 
     GridView backColorGrid;
 
@@ -240,13 +241,13 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     private int pieceIndex = 1;
 
     /**
-     * 1-based piece number from onPieceSelected. Every array lookup uses selectedIndex - 1.
+     * 1-based piece number from onPair. Every array lookup uses selectedIndex - 1.
      */
     private int selectedIndex;
 
     BusyDialog selectionListener;
 
-    Photokinldecollage10 collageView;
+    Photokinldecollage16 collageView;
 
     boolean isBackgroundPicker;
 
@@ -275,7 +276,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     /**
      * Replaces the selected photo with the image at the given path when the last touch lies inside the clip path.
      */
-    private void replaceImageInRegion(String path, Path clc, Object selectedView) {
+    void replaceImageInRegion(String path, Path clc, Object selectedView) {
 
 
         // The piece's start point comes from the layout's shape points, indexed by the 1-based
@@ -286,7 +287,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // A zero-size rect at the piece's start point, still in layout coordinates before mapping.
         RectF region = new RectF(posx - 0.0F, posy - 0.0F, posx + 0.0F, posy + 0.0F);
 
-        Bitmap bitmap = BitmapUtils.BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
         RectF regnioncl = mapRectToBitmap(this.screenSize, region);
 
         Region rgn = new Region();
@@ -298,7 +299,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         int c = 0;
 
         while (c < pieceInitialPoints.length) {
-            // The touch point is the one saved by the last onResult call, truncated to ints. The
+            // The touch point is the one saved by the last onItemChosen call, truncated to ints. The
             // first hit returns, so at most one photo is replaced.
             if (rgn.contains((int) touchEvent.getX(), (int) touchEvent.getY())) {
 
@@ -308,16 +309,16 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                 // The old item's state is read before it is removed. If the item holds none,
                 // collageView is asked for it.
                 CollageItemState state = ((ImageItem) selectedView).getState();
-                if (state == null) state = collageView.getItemState(selectedView);
+                if (state == null) state = collageView.createItemInfo(selectedView);
 
                 collageView.getImages().remove(selectedView);
 
                 layerSticker.setPath(path);
                 layerSticker.setSticker(false);
                 layerSticker.setSelected(false);
-                collageView.addLayer(layerSticker);
+                collageView.addItem(layerSticker);
 
-                collageView.placeLayer(getBaseContext(), regnioncl, clc);
+                collageView.applyToItem(getBaseContext(), regnioncl, clc);
 
                 // With no saved state, the new layer keeps its placement as it is.
                 if (state != null) {
@@ -330,7 +331,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
     }
 
-    private void fillPieceWithImage(String path) {
+    void fillPieceWithImage(String path) {
 
         float[][] pieceInitialPoints = layoutProvider.getShapePoints(collageIndex);
 
@@ -343,7 +344,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         RectF region = new RectF(posx - 0.0F, posy - 0.0F, posx + 0.0F, posy + 0.0F);
 
-        Bitmap bitmap = BitmapUtils.BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
         // Must run before the path loop below: this call sets scaleX and scaleY, and the loop
         // reads them to scale the piece shape.
         RectF regnioncl = mapRectToBitmap(this.screenSize, region);
@@ -364,9 +365,9 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                 // A shape point is scaled into screen space and shifted by the frame's top-left
                 // corner. For example, (100, 50) with scaleX 0.5, scaleY 2 and frameBounds at (20,
                 // 30) lands at (70, 130).
-                clipPath.moveTo(pieceShape[i][0] * scaleX + collageView.frameBounds.left, pieceShape[i][1] * scaleY + collageView.frameBounds.top);
+                clipPath.moveTo(pieceShape[i][0] * scaleX + collageView.bounds.left, pieceShape[i][1] * scaleY + collageView.bounds.top);
             } else {
-                clipPath.lineTo(pieceShape[i][0] * scaleX + collageView.frameBounds.left, pieceShape[i][1] * scaleY + collageView.frameBounds.top);
+                clipPath.lineTo(pieceShape[i][0] * scaleX + collageView.bounds.left, pieceShape[i][1] * scaleY + collageView.bounds.top);
             }
             i++;
         }
@@ -376,15 +377,15 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         layerSticker.setSticker(false);
         layerSticker.setPath(path);
         layerSticker.setSelected(false);
-        collageView.addLayer(layerSticker);
-        collageView.placeLayer(getBaseContext(), regnioncl, clipPath);
+        collageView.addItem(layerSticker);
+        collageView.applyToItem(getBaseContext(), regnioncl, clipPath);
 
         // Converts the 1-based selectedIndex to the 0-based index the collage view expects.
-        collageView.setPieceIndex(selectedIndex - 1);
+        collageView.disableRect(selectedIndex - 1);
 
         // Passes the count before the increment. The first filled piece reports 1 and leaves
         // pieceIndex at 2.
-        collageView.setImageCount(pieceIndex++);
+        collageView.setCount(pieceIndex++);
 
         pieceIndex = pieceIndex++;
     }
@@ -414,7 +415,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
-        interstitialAd.setAdListener(new InterstitialAdListener(this));
+        interstitialAd.setAdListener(new AdCloseListener4(this));
         // Must follow the creation of interstitialAd, since loadInterstitial reads it.
         loadInterstitial();
 
@@ -444,7 +445,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             }
         }
 
-        collageView = (Photokinldecollage10) findViewById(R.id.photimahe);
+        collageView = (Photokinldecollage16) findViewById(R.id.photimahe);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
 
@@ -489,7 +490,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // requested, so decoding is skipped.
         if (collageIndex != 0) {
             collageBitmap = decodeBitmap(collageIndex, true);
-            collageView.setFrameBitmap(collageBitmap);
+            collageView.setImage(collageBitmap);
             collageView.invalidate();
         }
 
@@ -500,7 +501,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         fontPanel = (LinearLayout) findViewById(R.id.incled_b);
         fontPanel.setVisibility(View.INVISIBLE);
 
-        collageView.initCollage(collageIndex, bitmap2, screenSize);
+        collageView.setGridSource(collageIndex, bitmap2, screenSize);
         density = getResources().getDisplayMetrics().density;
 
         // If the random draw picks txtpltfont, the fixed texturephotos03 is used in its place.
@@ -530,7 +531,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     }
 
     private void setupTextListeners() {
-        textInput.addTextChangedListener(new TextChangedListener(this));
+        textInput.addTextChangedListener(new TextChangeListener(this));
         textInput.setOnFocusChangeListener(new FocusLostListener4(this));
     }
 
@@ -698,7 +699,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
      * to remove it. A null selection does nothing.
      */
     @Override
-    public void onResult(Object selectedView, TouchInfo touchEvent, int currentButton) {
+    public void onItemChosen(Object selectedView, TouchInfo touchEvent, int currentButton) {
         if (selectedView != null) {
             if ((selectedView instanceof ImageItem) && !(((ImageItem) selectedView).isSticker())) {
                 this.selectedPhoto = (ImageItem) selectedView;
@@ -778,8 +779,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         float screenHeight = point.y;
         int bitmapHeight = bitmap.getHeight() / 1;
         int bitmapWidth = bitmap.getWidth() / 1;
-        int availableHeight = (int) (screenHeight - collageView.frameBounds.top * 2.0F);
-        int availableWidth = (int) (screenWidth - collageView.frameBounds.left * 2.0F);
+        int availableHeight = (int) (screenHeight - collageView.bounds.top * 2.0F);
+        int availableWidth = (int) (screenWidth - collageView.bounds.left * 2.0F);
         // For example, a 1080×1920 screen with frameBounds left 40 and top 100 and a 1000×1500
         // bitmap gives availableWidth 1000 with ratioX 1.0, and availableHeight 1720 with ratioY
         // about 1.147.
@@ -793,13 +794,13 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         float right = rect.right;
         float top = rect.top;
         float bottom = rect.bottom;
-        mapped.set(left * ratioX + collageView.frameBounds.left, top * ratioY + collageView.frameBounds.top,
-                ratioX * right + collageView.frameBounds.right, ratioY * bottom + collageView.frameBounds.bottom);
+        mapped.set(left * ratioX + collageView.bounds.left, top * ratioY + collageView.bounds.top,
+                ratioX * right + collageView.bounds.right, ratioY * bottom + collageView.bounds.bottom);
         return mapped;
     }
 
     @Override
-    public void onPieceSelected(int position, int selectedIndex) {
+    public void onPair(int position, int selectedIndex) {
         // Stored before the picker opens, because the result is handled later against this piece.
         this.selectedIndex = selectedIndex;
         fontPanel.setVisibility(View.GONE);
@@ -818,14 +819,14 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // In replace mode the resource id swaps the frame. Otherwise it becomes a sticker layer
         // sized against the frame bitmap.
         if (replaceMode) {
-            collageView.replaceFrame(resId);
+            collageView.setFrame(BitmapFactory.decodeResource(getResources(), resId));
         } else {
             ImageItem sticker = new ImageItem(BitmapFactory.decodeResource(getResources(), resId), getResources());
-            collageView.addLayer(sticker);
-            sticker.setBorderVisible(false);
+            collageView.addItem(sticker);
+            sticker.setEditable(false);
             sticker.setSticker(true);
             int[] size = {collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
-            collageView.placeSticker(this, true, size);
+            collageView.applyToItemFlag(this, true, size);
             if (photoDialog != null && photoDialog.isShowing()) {
                 photoDialog.dismiss();
             }
@@ -853,12 +854,12 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             int textSize = (int) (35.0F * density);
             currentText = new ImageLayer(text, fontName, textSize, color, colorToHex(color), resources, getBaseContext());
             currentText.setSelected(true);
-            currentText.setBorderVisible(true);
-            collageView.addLayer(currentText);
+            currentText.setEditable(true);
+            collageView.addItem(currentText);
             // The initial box around the screen centre runs from centerX − 2 × textSize to centerX
             // + 100 across, and from centerY − 50 to centerY down. On a 1080-wide screen at
             // density 3.0, the left edge is 540 − 210 = 330.
-            collageView.placeLayer(this, new RectF((float) centerX - textSize * 2, centerY - 50, centerX + 100, centerY), null);
+            collageView.applyToItem(this, new RectF((float) centerX - textSize * 2, centerY - 50, centerX + 100, centerY), null);
             collageView.invalidate();
         }
     }
@@ -891,7 +892,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
         // Copied before clearImages so the loop still walks the old items.
         List copyList = new ArrayList<Object>(collageView.getImages());
-        collageView.clearImages();
+        collageView.removeNonStickers();
 
         int index = 0;
         for (Iterator it = copyList.iterator(); it.hasNext(); ) {
@@ -922,24 +923,24 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                             } else
                                 flag = true;
                             clc.moveTo(
-                                    (pieceShape[c][0] * scaleX) + collageView.frameBounds.left,
-                                    (pieceShape[c][1] * scaleY) + collageView.frameBounds.top
+                                    (pieceShape[c][0] * scaleX) + collageView.bounds.left,
+                                    (pieceShape[c][1] * scaleY) + collageView.bounds.top
                             );
                         } else {
                             clc.lineTo(
-                                    (pieceShape[c][0] * scaleX) + collageView.frameBounds.left,
-                                    (pieceShape[c][1] * scaleY) + collageView.frameBounds.top
+                                    (pieceShape[c][0] * scaleX) + collageView.bounds.left,
+                                    (pieceShape[c][1] * scaleY) + collageView.bounds.top
                             );
                         }
                     }
 
                     layerSticker.setRect(region);
                     layerSticker.setSelected(false);
-                    collageView.addLayer(layerSticker);
-                    collageView.placeLayer(getBaseContext(),
+                    collageView.addItem(layerSticker);
+                    collageView.applyToItem(getBaseContext(),
                             region, clc);
 
-                    collageView.setPieceIndex(index);
+                    collageView.disableRect(index);
                     collageView.invalidate();
                     index++;
                 }
@@ -992,7 +993,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         if (collageIndex != position) {
             collageIndex = position;
             Bitmap bitmap2 = decodeBitmap(collageIndex, true);
-            collageView.changeFrame(bitmap2, collageIndex);
+            collageView.setFrameImage(bitmap2, collageIndex);
             collageView.setTexture(addShadow(maskTexture(textureResId)));
             applyLayout(collageIndex);
             collageView.invalidate();

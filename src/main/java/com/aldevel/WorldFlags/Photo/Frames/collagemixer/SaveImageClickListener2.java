@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.aldevel.WorldFlags.Photo.Frames.ImageItem;
-import com.aldevel.WorldFlags.Photo.Frames.bitmap.BitmapLoader;
+import com.aldevel.WorldFlags.Photo.Frames.util.BitmapLoader;
 
 class SaveImageClickListener2 implements OnClickListener {
 	private final Dialog dialog;

@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.aldevel.WorldFlags.Photo.Frames.Kindlenewclass12;
-import com.aldevel.WorldFlags.Photo.Frames.PhotoSaver;
+import com.aldevel.WorldFlags.Photo.Frames.PhotoApplication;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
@@ -52,10 +52,10 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             bitmap = cropTransparentEdges(bitmap);
             // The millisecond suffix gives each save a distinct name. onPostExecute reads
             // lastFolder back to build the stored path.
-            PhotoSaver.lastFolder = context.getString(R.string.app_name) + "_"
+            PhotoApplication.lastFolder = context.getString(R.string.app_name) + "_"
                     + Calendar.getInstance().getTimeInMillis();
-            saved = PhotoSaver.saveBitmapToGallery(activity.getApplicationContext(), bitmap, width, height,
-                    PhotoSaver.lastFolder);
+            saved = PhotoApplication.saveBitmapToGallery(activity.getApplicationContext(), bitmap, width, height,
+                    PhotoApplication.lastFolder);
         }
         return null;
     }
@@ -69,10 +69,10 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         }
         if (saved) {
             Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
-            PhotoSaver.lastPosition = 0;
+            PhotoApplication.lastPosition = 0;
             activity.prefsEditor.putInt("sharecollage", 2);
-            activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+PhotoSaver.albumFolderName
-                    + "/" + PhotoSaver.lastFolder+ ".PNG");
+            activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolderName
+                    + "/" + PhotoApplication.lastFolder+ PhotoApplication.pngExtension);
             // commit() writes synchronously, so "sharecollage" and "path" are stored before the
             // next activity starts.
             activity.prefsEditor.commit();

@@ -24,6 +24,6 @@ class ShadowColorPickListener implements OnAmbilWarnaListener
   public void onOk(AmbilWarnaDialog dialog, int color)
   {
     this.activity.textShadowColor = color;
-    this.activity.textView.setShadowLayer(0.01F, -3.0F, 3.0F, color);
+    this.activity.textEditor.setShadowLayer(0.01F, -3.0F, 3.0F, color);
   }
 }

@@ -1,15 +1,16 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
+import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Watches the inline text field of Photokinldecollage19; the text is read when it is added.
+ * Watches the inline text field of a collage editor (19, 32, 6); the text is read when it is added.
  */
 class TextChangeListener implements TextWatcher {
-    final Photokinldecollage19 activity;
+    final Activity activity;
 
-    TextChangeListener(Photokinldecollage19 activity) {
+    TextChangeListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -18,11 +18,11 @@ class TextColorListener4 implements OnAmbilWarnaListener
   }
 
   /**
-   * Only textView's text color changes; unlike background and shadow, no activity field stores it.
+   * Only textEditor's text color changes; unlike background and shadow, no activity field stores it.
    */
   @Override
   public void onOk(AmbilWarnaDialog dialog, int color)
   {
-    this.activity.textView.setTextColor(color);
+    this.activity.textEditor.setTextColor(color);
   }
 }
