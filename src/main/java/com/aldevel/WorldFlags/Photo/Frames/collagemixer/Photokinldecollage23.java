@@ -97,4 +97,12 @@ public class Photokinldecollage23 extends Activity {
     public void openThreePhotos(View view) {
         openChooser(Photokinldecollage51.class);
     }
+
+    public void openTwoPhotos(View view) {
+        openChooser(Photokinldecollage35.class);
+    }
+
+    public void openFivePhotos(View view) {
+        openChooser(Photokinldecollage9.class);
+    }
 }

@@ -1,0 +1,18 @@
+package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
+
+/**
+ * The five-photo shapes' chooser: thumbnails from FrameIds.frameResIds, in the order of
+ * CollageApplication8.shapeIds; taps go to CollageItemClickListener5.
+ */
+public class Photokinldecollage9 extends Photokinldecollage35 {
+
+	@Override
+	int[] thumbnailIds() {
+		return FrameIds.frameResIds;
+	}
+
+	@Override
+	void setupItemClick() {
+		grdflcs.setOnItemClickListener(new CollageItemClickListener5(this));
+	}
+}
