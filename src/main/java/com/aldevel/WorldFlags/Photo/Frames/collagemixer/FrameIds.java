@@ -93,4 +93,7 @@ public class FrameIds {
             R.drawable.shapefive_thumb34, R.drawable.shapefive_thumb35, R.drawable.shapefive_thumb36,
             R.drawable.shapefive_thumb37, R.drawable.shapefive_thumb38, R.drawable.shapefive_thumb39,
             R.drawable.shapefive_thumb40, R.drawable.shapefive_thumb41, R.drawable.shapefive_thumb42};
+
+    /** Thumbnails of CollageApp.emptyArray (the free collage templates): the templates themselves. */
+    public static final int[] stickerThumbIds = CollageApp.emptyArray;
 }

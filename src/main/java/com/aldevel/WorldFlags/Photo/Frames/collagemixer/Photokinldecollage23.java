@@ -105,4 +105,13 @@ public class Photokinldecollage23 extends Activity {
     public void openFivePhotos(View view) {
         openChooser(Photokinldecollage9.class);
     }
+
+    /** The free collage opens directly, with no template; its chooser lists the templates. */
+    public void openFreeCollage(View view) {
+        openChooser(Photokinldecollage24.class);
+    }
+
+    public void openFreeTemplates(View view) {
+        openChooser(Photokinldecollage39.class);
+    }
 }
