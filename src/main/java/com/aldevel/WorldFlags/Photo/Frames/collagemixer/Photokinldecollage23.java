@@ -98,6 +98,14 @@ public class Photokinldecollage23 extends Activity {
         openChooser(Photokinldecollage51.class);
     }
 
+    public void openTwoPhotos(View view) {
+        openChooser(Photokinldecollage35.class);
+    }
+
+    public void openFivePhotos(View view) {
+        openChooser(Photokinldecollage9.class);
+    }
+
     /** The free collage opens directly, with no template; its chooser lists the templates. */
     public void openFreeCollage(View view) {
         openChooser(Photokinldecollage24.class);
@@ -105,6 +113,11 @@ public class Photokinldecollage23 extends Activity {
 
     public void openFreeTemplates(View view) {
         openChooser(Photokinldecollage39.class);
+    }
+
+    /** The landscape frames have no chooser: their editor picks the frame itself. */
+    public void openLandscapeFrames(View view) {
+        openChooser(Photokinldecollage26.class);
     }
 
     public void openSixPhotos(View view) {
