@@ -27,9 +27,9 @@ public class CollageStrip {
             linearLayout.removeAllViewsInLayout();
         }
         CollageStrip.iconIds = CollageApplication2.shapeDrawableIds;
-        // iconResIds is indexed in step with iconIds, so collageThumbIds needs at least as many
+        // iconResIds is indexed in step with iconIds, so shapeFourThumbIds needs at least as many
         // entries as shapeDrawableIds.
-        CollageStrip.iconResIds = FrameIds.collageThumbIds;
+        CollageStrip.iconResIds = FrameIds.shapeFourThumbIds;
         int n3 = 0;
         while (n3 < CollageStrip.iconIds.length) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(n2, n2);

@@ -13,28 +13,28 @@ class FontTabClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only shadowColorView gets txttlberbackprsds; the other six buttons go back to
+        // Only shadowColorButton gets txttlberbackprsds; the other six buttons go back to
         // butnoselctores, so a single button stays marked.
-        activity.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
-        activity.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
-        activity.textColorView.setBackgroundResource(R.drawable.butnoselctores);
-        activity.shadowColorView.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.backColorView.setBackgroundResource(R.drawable.butnoselctores);
-        activity.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
-        activity.okColorView.setBackgroundResource(R.drawable.butnoselctores);
+        activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // This listener serves Photokinldecollage12, so it calls that activity's own hideKeyboard
         // helper.
         Photokinldecollage12.hideKeyboard(activity, activity.textEditor);
-        activity.textGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.GONE);
-        activity.stickerGrid.setVisibility(View.GONE);
-        activity.shadowColorGrid.setVisibility(View.VISIBLE);
-        // backColorPanel and backColorLayout are switched as a pair: this tab hides the panel and
+        activity.fontGridView.setVisibility(View.GONE);
+        activity.colorGridView.setVisibility(View.GONE);
+        activity.stickerGridView.setVisibility(View.GONE);
+        activity.shadowColorGridView.setVisibility(View.VISIBLE);
+        // backColorOutline and backColorContainer are switched as a pair: this tab hides the panel and
         // shows the layout.
-        activity.backColorPanel.setVisibility(View.GONE);
-        activity.backColorLayout.setVisibility(View.VISIBLE);
+        activity.backColorOutline.setVisibility(View.GONE);
+        activity.backColorContainer.setVisibility(View.VISIBLE);
         // Rebuilt on each tap; the previous backColorAdapter is replaced, not reused.
         activity.backColorAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, CollageConstants.DEFAULT_ITEMS, activity);
-        activity.shadowColorGrid.setAdapter(activity.backColorAdapter);
+        activity.shadowColorGridView.setAdapter(activity.backColorAdapter);
     }
 }

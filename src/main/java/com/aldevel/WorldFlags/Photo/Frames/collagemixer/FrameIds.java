@@ -29,4 +29,20 @@ public class FrameIds {
 
     /** The frame chooser's grid. */
     public static final int[] ids = frameThumbIds;
+
+    /** Thumbnails of CollageApplication2.shapeDrawableIds (shapebigfour01..39), for CollageStrip. */
+    public static final int[] shapeFourThumbIds = {
+            R.drawable.shapefour_thumb01, R.drawable.shapefour_thumb02, R.drawable.shapefour_thumb03,
+            R.drawable.shapefour_thumb04, R.drawable.shapefour_thumb05, R.drawable.shapefour_thumb06,
+            R.drawable.shapefour_thumb07, R.drawable.shapefour_thumb08, R.drawable.shapefour_thumb09,
+            R.drawable.shapefour_thumb10, R.drawable.shapefour_thumb11, R.drawable.shapefour_thumb12,
+            R.drawable.shapefour_thumb13, R.drawable.shapefour_thumb14, R.drawable.shapefour_thumb15,
+            R.drawable.shapefour_thumb16, R.drawable.shapefour_thumb17, R.drawable.shapefour_thumb18,
+            R.drawable.shapefour_thumb19, R.drawable.shapefour_thumb20, R.drawable.shapefour_thumb21,
+            R.drawable.shapefour_thumb22, R.drawable.shapefour_thumb23, R.drawable.shapefour_thumb24,
+            R.drawable.shapefour_thumb25, R.drawable.shapefour_thumb26, R.drawable.shapefour_thumb27,
+            R.drawable.shapefour_thumb28, R.drawable.shapefour_thumb29, R.drawable.shapefour_thumb30,
+            R.drawable.shapefour_thumb31, R.drawable.shapefour_thumb32, R.drawable.shapefour_thumb33,
+            R.drawable.shapefour_thumb34, R.drawable.shapefour_thumb35, R.drawable.shapefour_thumb36,
+            R.drawable.shapefour_thumb37, R.drawable.shapefour_thumb38, R.drawable.shapefour_thumb39};
 }

@@ -25,10 +25,10 @@ class KeyboardToggleClickListener3 implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.textBackColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.textShadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }

@@ -26,7 +26,7 @@ class LoadPhotoTask extends AsyncTask {
     protected Bitmap processPhoto(String... params) {
         // The constructor path is used and params are ignored. The loader's current item is read
         // on the background thread.
-        Photokinldecollage12.processPhotoPath(this.activity, this.path, this.activity.loader.getCurrentItem(), this.activity.loader);
+        Photokinldecollage12.processPhotoPath(this.activity, this.path, this.activity.loader.getBounds(), this.activity.loader);
         return null;
     }
 

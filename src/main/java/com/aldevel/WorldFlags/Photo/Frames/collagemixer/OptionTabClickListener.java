@@ -25,7 +25,7 @@ class OptionTabClickListener implements View.OnClickListener{
 		activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
 		activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 		
-		Photokinldecollage12.hideKeyboard(activity, activity.textEditView);
+		Photokinldecollage12.hideKeyboard(activity, activity.textEditor);
 		
 		// Only colorGridView of the four grids is shown, and both back-color views are hidden.
 		activity.fontGridView.setVisibility(View.GONE);

@@ -24,7 +24,7 @@ class ProcessPhotoTask extends AsyncTask {
     protected Bitmap processPhoto(String... params) {
         // Runs off the UI thread: params are ignored, and the loader's current item is read from
         // here.
-        Photokinldecollage12.processPhotoPath(this.activity, this.path, this.activity.loader.getCurrentItem(), this.activity.loader);
+        Photokinldecollage12.processPhotoPath(this.activity, this.path, this.activity.loader.getBounds(), this.activity.loader);
         return null;
     }
 

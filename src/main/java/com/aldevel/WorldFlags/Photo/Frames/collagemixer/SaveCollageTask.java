@@ -70,7 +70,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
             PhotoApplication.lastPosition = 0;
             this.activity.editor.putInt("sharecollage", 2);
-            this.activity.editor.putString("path", String.valueOf(Environment.getExternalStorageDirectory()) + '/' + "dcim/" + PhotoApplication.albumFolderName + '/' + PhotoApplication.lastFolder + ".PNG".toString());
+            this.activity.editor.putString("path", String.valueOf(Environment.getExternalStorageDirectory()) + '/' + "dcim/" + PhotoApplication.albumFolderName + '/' + PhotoApplication.lastFolder + PhotoApplication.pngExtension);
             this.activity.editor.commit();
             Intent intent = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(intent);

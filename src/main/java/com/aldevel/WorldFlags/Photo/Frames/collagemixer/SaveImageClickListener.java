@@ -28,7 +28,7 @@ class SaveImageClickListener implements OnClickListener {
         out = this.activity.getDisplayPoint();
         // item must be an ImageItem. The cast sits outside the try, so a wrong type throws here.
         // The image is scaled to the display point.
-        this.activity.savedBitmap = BitmapLoader.loadScaledBitmap(this.activity, out.x, out.y, true, null, ((ImageItem) this.item).getUri().toString());
+        this.activity.savedBitmap = BitmapLoader.loadBitmap(this.activity, out.x, out.y, true, null, ((ImageItem) this.item).getPath());
         try {
             if (this.activity.savedBitmap != null) {
                 // SaveBitmapTask never reads this path argument; it sets savedPath itself.

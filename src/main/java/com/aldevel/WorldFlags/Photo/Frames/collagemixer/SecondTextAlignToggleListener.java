@@ -15,27 +15,27 @@ class SecondTextAlignToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
-        activity.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
-        activity.textColorView.setBackgroundResource(R.drawable.butnoselctores);
-        activity.backColorView.setBackgroundResource(R.drawable.butnoselctores);
-        activity.shadowColorView.setBackgroundResource(R.drawable.butnoselctores);
-        activity.lineTextView.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.okColorView.setBackgroundResource(R.drawable.butnoselctores);
+        activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // At 1 a tap sets LEFT and stores 2, at 2 RIGHT and 3, at 3 CENTER and 1. Any other value
         // leaves the gravity unchanged.
         if (activity.stepIndex == 1) {
             activity.stepIndex = 2;
             activity.textEditor.setGravity(Gravity.LEFT);
-            activity.lineTextView.setImageResource(R.drawable.leftfont);
+            activity.lineTextButton.setImageResource(R.drawable.leftfont);
         } else if (activity.stepIndex == 2) {
             activity.stepIndex = 3;
             activity.textEditor.setGravity(Gravity.RIGHT);
-            activity.lineTextView.setImageResource(R.drawable.rightfont);
+            activity.lineTextButton.setImageResource(R.drawable.rightfont);
         } else if (activity.stepIndex == 3) {
             activity.stepIndex = 1;
             activity.textEditor.setGravity(Gravity.CENTER);
-            activity.lineTextView.setImageResource(R.drawable.centerfonts);
+            activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }
 }

@@ -15,7 +15,7 @@ class ShadowColorListener implements OnAmbilWarnaListener {
         // Keeps the colour and applies it straight away as a near-zero-radius shadow offset 3 px
         // left and 3 px down.
         this.activity.shadowColor = i;
-        this.activity.textPaint.setShadowLayer(0.01f, -3.0f, 3.0f, i);
+        this.activity.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, i);
     }
 
     @Override

@@ -27,10 +27,10 @@ class ShowLayoutPanelAltListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        Photokinldecollage12.hideKeyboard(activity, activity.textEditView);
+        Photokinldecollage12.hideKeyboard(activity, activity.textEditor);
         activity.fontGridView.setVisibility(View.VISIBLE);
         activity.colorGridView.setVisibility(View.GONE);
-        activity.sidePanel.setVisibility(View.GONE);
+        activity.stickerGridView.setVisibility(View.GONE);
         activity.shadowColorGridView.setVisibility(View.GONE);
         activity.backColorOutline.setVisibility(View.GONE);
         activity.backColorContainer.setVisibility(View.GONE);

@@ -19,27 +19,27 @@ class ShowStickerPanelClickListener implements OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		this.activity.firstToolButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.activity.secondToolButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.activity.thirdToolButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.activity.fifthToolButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.activity.stickerButton.setBackgroundResource(R.color.txttlberbackprsds);
-		this.activity.sixthToolButton.setBackgroundResource(R.drawable.butnoselctores);
-		this.activity.seventhToolButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.backTextColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+		this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+		this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 		// The keyboard is hidden so the sticker grid is not covered.
-		Photokinldecollage12.hideKeyboard(this.activity, this.activity.editText);
-		this.activity.firstOptionsLayout.setVisibility(View.GONE);
-		this.activity.secondOptionsLayout.setVisibility(View.GONE);
+		Photokinldecollage12.hideKeyboard(this.activity, this.activity.textEditor);
+		this.activity.fontGridView.setVisibility(View.GONE);
+		this.activity.colorGridView.setVisibility(View.GONE);
 		// Only the sticker grid and sticker options stay visible; every other options layout is
 		// hidden.
-		this.activity.stickerGrid.setVisibility(View.VISIBLE);
-		this.activity.thirdOptionsLayout.setVisibility(View.GONE);
-		this.activity.stickerOptionsLayout.setVisibility(View.VISIBLE);
-		this.activity.fourthOptionsLayout.setVisibility(View.GONE);
+		this.activity.stickerGridView.setVisibility(View.VISIBLE);
+		this.activity.shadowColorGridView.setVisibility(View.GONE);
+		this.activity.backColorOutline.setVisibility(View.VISIBLE);
+		this.activity.backColorContainer.setVisibility(View.GONE);
 		// A new adapter is built on each click, so the grid reloads every time.
 		this.activity.stickerAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43,
 			CollageConstants.STICKERS, this.activity);
-		this.activity.stickerGrid.setAdapter(this.activity.stickerAdapter);
+		this.activity.stickerGridView.setAdapter(this.activity.stickerAdapter);
 	}
 
 }

@@ -14,7 +14,7 @@ class TextBackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListen
 	public void onOk(AmbilWarnaDialog dialog, int color) {
     	// Kept in textBackgroundColor as well as applied to textView; cancel changes neither.
     	activity.textBackgroundColor = color;
-    	activity.textView.setBackgroundColor(color);
+    	activity.textEditor.setBackgroundColor(color);
     }
 
     @Override

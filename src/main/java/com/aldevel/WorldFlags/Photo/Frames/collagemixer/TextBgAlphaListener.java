@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * Same as BackgroundAlphaListener2 but for Photokinldecollage12 and its backColor. Progress is
+ * Same as BackgroundAlphaListener2 but for Photokinldecollage12 and its textBackgroundColor. Progress is
  * used as the alpha and should stay within 0–255.
  */
 class TextBgAlphaListener implements SeekBar.OnSeekBarChangeListener {
@@ -16,7 +16,7 @@ class TextBgAlphaListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        this.activity.textEditor.setBackgroundColor(Color.argb(i, Color.red(this.activity.backColor), Color.green(this.activity.backColor), Color.blue(this.activity.backColor)));
+        this.activity.textEditor.setBackgroundColor(Color.argb(i, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
     }
 
     @Override

@@ -13,7 +13,7 @@ class TextColorListener6 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
     	// The picked color applies to textView at once; cancel leaves it unchanged.
-    	activity.textView.setTextColor(color);
+    	activity.textEditor.setTextColor(color);
     }
 
     @Override

@@ -50,14 +50,14 @@ class TextConfirmListener12 implements View.OnClickListener
         this.activity.textEditor.clearFocus();
 
         // set button graphics
-        this.activity.keyboardView.setBackgroundResource( R.drawable.butnoselctores );
-        // All buttons are reset except okColorView, which gets the highlight color.
-        this.activity.textStyleView.setBackgroundResource( R.drawable.butnoselctores );
-        this.activity.textColorView.setBackgroundResource( R.drawable.butnoselctores );
-        this.activity.backTextColorView.setBackgroundResource( R.drawable.butnoselctores );
-        this.activity.shadowColorView.setBackgroundResource( R.drawable.butnoselctores );
-        this.activity.lineTextView.setBackgroundResource( R.drawable.butnoselctores );
-        this.activity.okColorView.setBackgroundResource( R.color.txttlberbackprsds );
+        this.activity.keyboardButton.setBackgroundResource( R.drawable.butnoselctores );
+        // All buttons are reset except okColorButton, which gets the highlight color.
+        this.activity.textStyleButton.setBackgroundResource( R.drawable.butnoselctores );
+        this.activity.textColorButton.setBackgroundResource( R.drawable.butnoselctores );
+        this.activity.backTextColorButton.setBackgroundResource( R.drawable.butnoselctores );
+        this.activity.shadowColorButton.setBackgroundResource( R.drawable.butnoselctores );
+        this.activity.lineTextButton.setBackgroundResource( R.drawable.butnoselctores );
+        this.activity.okColorButton.setBackgroundResource( R.color.txttlberbackprsds );
 
         // hide keyboard
         Photokinldecollage12.hideKeyboard( this.activity, this.activity.textEditor );

@@ -12,10 +12,10 @@ class TextShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-    	activity.textShadowColor = color;
+    	activity.shadowColor = color;
     	// Shadow radius 0.01 with an offset of 3 px left and 3 px down gives a hard edge in the
     	// picked color.
-    	activity.textView.setShadowLayer(0.01f, -3, 3, activity.textShadowColor);
+    	activity.textEditor.setShadowLayer(0.01f, -3, 3, activity.shadowColor);
     }
 
     @Override
