@@ -57,7 +57,7 @@ public class FrameIds {
             R.drawable.shapethree_thumb70, R.drawable.shapethree_thumb71, R.drawable.shapethree_thumb72,
             R.drawable.shapethree_thumb73, R.drawable.shapethree_thumb74};
 
-    /** Thumbnails of CollageApplication2.shapeDrawableIds (shapebigfour01..39), for CollageStrip. */
+    /** Thumbnails of CollageApplication2.shapeDrawableIds (shapebigfour01..39), for chooser 15 and CollageStrip. */
     public static final int[] shapeFourThumbIds = {
             R.drawable.shapefour_thumb01, R.drawable.shapefour_thumb02, R.drawable.shapefour_thumb03,
             R.drawable.shapefour_thumb04, R.drawable.shapefour_thumb05, R.drawable.shapefour_thumb06,

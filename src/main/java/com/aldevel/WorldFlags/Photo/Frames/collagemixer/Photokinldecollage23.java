@@ -97,4 +97,8 @@ public class Photokinldecollage23 extends Activity {
     public void openThreePhotos(View view) {
         openChooser(Photokinldecollage51.class);
     }
+
+    public void openFourPhotos(View view) {
+        openChooser(Photokinldecollage15.class);
+    }
 }

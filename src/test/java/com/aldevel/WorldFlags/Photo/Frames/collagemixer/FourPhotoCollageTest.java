@@ -14,6 +14,7 @@ import android.graphics.PointF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
@@ -27,15 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
-/** The four-photo shape collage editor 12, opened as chooser 15 opens it. */
+/** The four-photo shape collage: hub, shape chooser 15 and editor 12 (a 320x470 screen). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FourPhotoCollageTest {
@@ -43,12 +42,20 @@ public class FourPhotoCollageTest {
     private Photokinldecollage12 editor;
 
     @Before
-    public void openEditor() {
+    public void runTasksAtOnce() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Photokinldecollage12.class)
-                .putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", R.drawable.shapebigfour01);
+    }
+
+    /** The editor that a tap on the first shape of chooser 15 opens. */
+    private void openShape(Photokinldecollage15 chooser) {
+        ((GridView) chooser.findViewById(R.id.grdflcs)).performItemClick(null, 0, 0);
+        Intent intent = shadowOf(chooser).getNextStartedActivity();
         editor = Robolectric.buildActivity(Photokinldecollage12.class, intent).setup().get();
         capture(); // the view builds the cells' buttons on its first draw
+    }
+
+    private void openShape() {
+        openShape(Robolectric.buildActivity(Photokinldecollage15.class).setup().get());
     }
 
     private Bitmap capture() {
@@ -70,18 +77,23 @@ public class FourPhotoCollageTest {
         editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(Kindlenewclass36.class.getName(), pick.getComponent().getClassName());
-        Bitmap b = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-        b.eraseColor(COLORS[k]);
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + k + ".png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", f.getPath()));
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", ThreePhotoCollageTest.photo(COLORS[k])));
         ShadowLooper.idleMainLooper();
     }
 
     @Test
     public void fourPhotosFillFourCellsAndSaveOpensTheShareScreen() throws Exception {
+        Photokinldecollage23 hub = Robolectric.buildActivity(Photokinldecollage23.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        hub.findViewById(R.id.hubfour).performClick();
+        Intent chooserIntent = shadowOf(hub).getNextStartedActivity();
+        Photokinldecollage15 chooser = Robolectric.buildActivity(Photokinldecollage15.class, chooserIntent).setup().get();
+        assertEquals(39, ((GridView) chooser.findViewById(R.id.grdflcs)).getAdapter().getCount());
+        openShape(chooser);
+        assertEquals(R.drawable.shapebigfour01, editor.getIntent().getIntExtra("COLLAGE", 0));
+        chooser.onBackPressed();
+        assertEquals(Photokinldecollage23.class.getName(), shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
+
         editor.findViewById(R.id.btnforsaves).performClick();
         assertEquals(null, shadowOf(editor).getNextStartedActivity());
         for (int k = 0; k < 4; k++) {
@@ -109,6 +121,7 @@ public class FourPhotoCollageTest {
 
     @Test
     public void aShapeFromTheStripTakesThePhotosIntoItsCells() throws Exception {
+        openShape();
         fillCell(0);
         fillCell(1);
         editor.findViewById(R.id.chngerimgs).performClick();
@@ -128,6 +141,7 @@ public class FourPhotoCollageTest {
 
     @Test
     public void theTextBackgroundAndItsAlphaReachTheTextSticker() {
+        openShape();
         Bitmap before = capture();
         editor.findViewById(R.id.editfonte).performClick();
         editor.textEditor.setText(" ");
