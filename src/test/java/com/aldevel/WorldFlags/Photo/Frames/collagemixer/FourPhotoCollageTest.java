@@ -1,6 +1,7 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import java.io.File;
 
 /** The four-photo shape collage: hub, shape chooser 15 and editor 12 (a 320x470 screen). */
 @RunWith(RobolectricTestRunner.class)
@@ -136,7 +134,7 @@ public class FourPhotoCollageTest {
             assertEquals(COLORS[k], shot.getPixel((int) p.x, (int) p.y + 30));
             assertTrue(((RectSlot) editor.collageView.rects.get(k)).hidden);
         }
-        assertTrue(!((RectSlot) editor.collageView.rects.get(2)).hidden);
+        assertFalse(((RectSlot) editor.collageView.rects.get(2)).hidden);
     }
 
     @Test
@@ -144,7 +142,7 @@ public class FourPhotoCollageTest {
         openShape();
         Bitmap before = capture();
         editor.findViewById(R.id.editfonte).performClick();
-        editor.textEditor.setText(" ");
+        editor.textEditor.setText(" "); // a blank text: its sticker is all background
         editor.backTextColorButton.performClick();
         View swatch = editor.stickerGridView.getAdapter().getView(4, null, editor.stickerGridView);
         swatch.findViewById(R.id.imageid).performClick();
