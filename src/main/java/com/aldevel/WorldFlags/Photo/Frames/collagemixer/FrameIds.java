@@ -60,6 +60,9 @@ public class FrameIds {
     /** Thumbnails of CollageApp.emptyArray (the free collage templates): the templates themselves. */
     public static final int[] stickerThumbIds = CollageApp.emptyArray;
 
+    /** Thumbnails of CollageApplication3.frameResources: the landscape frames themselves. */
+    public static final int[] thumbnailIds = CollageApplication3.frameResources;
+
     /** Thumbnails of CollageApplication2.shapeDrawableIds (shapebigfour01..39), for chooser 15 and CollageStrip. */
     public static final int[] shapeFourThumbIds = {
             R.drawable.shapefour_thumb01, R.drawable.shapefour_thumb02, R.drawable.shapefour_thumb03,

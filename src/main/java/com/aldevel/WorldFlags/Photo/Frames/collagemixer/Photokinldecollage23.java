@@ -107,6 +107,11 @@ public class Photokinldecollage23 extends Activity {
         openChooser(Photokinldecollage39.class);
     }
 
+    /** The landscape frames have no chooser: their editor picks the frame itself. */
+    public void openLandscapeFrames(View view) {
+        openChooser(Photokinldecollage26.class);
+    }
+
     public void openFourPhotos(View view) {
         openChooser(Photokinldecollage15.class);
     }
