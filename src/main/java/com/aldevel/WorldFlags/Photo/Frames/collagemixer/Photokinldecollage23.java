@@ -98,6 +98,14 @@ public class Photokinldecollage23 extends Activity {
         openChooser(Photokinldecollage51.class);
     }
 
+    public void openTwoPhotos(View view) {
+        openChooser(Photokinldecollage35.class);
+    }
+
+    public void openFivePhotos(View view) {
+        openChooser(Photokinldecollage9.class);
+    }
+
     /** The free collage opens directly, with no template; its chooser lists the templates. */
     public void openFreeCollage(View view) {
         openChooser(Photokinldecollage24.class);
