@@ -113,4 +113,19 @@ public class FrameIds {
             R.drawable.shapebigsix_thumb25, R.drawable.shapebigsix_thumb26, R.drawable.shapebigsix_thumb27,
             R.drawable.shapebigsix_thumb28, R.drawable.shapebigsix_thumb29, R.drawable.shapebigsix_thumb30,
             R.drawable.shapebigsix_thumb31};
+    /** Thumbnails of CollageApplication2.shapeDrawableIds (shapebigfour01..39), for chooser 15 and CollageStrip. */
+    public static final int[] shapeFourThumbIds = {
+            R.drawable.shapefour_thumb01, R.drawable.shapefour_thumb02, R.drawable.shapefour_thumb03,
+            R.drawable.shapefour_thumb04, R.drawable.shapefour_thumb05, R.drawable.shapefour_thumb06,
+            R.drawable.shapefour_thumb07, R.drawable.shapefour_thumb08, R.drawable.shapefour_thumb09,
+            R.drawable.shapefour_thumb10, R.drawable.shapefour_thumb11, R.drawable.shapefour_thumb12,
+            R.drawable.shapefour_thumb13, R.drawable.shapefour_thumb14, R.drawable.shapefour_thumb15,
+            R.drawable.shapefour_thumb16, R.drawable.shapefour_thumb17, R.drawable.shapefour_thumb18,
+            R.drawable.shapefour_thumb19, R.drawable.shapefour_thumb20, R.drawable.shapefour_thumb21,
+            R.drawable.shapefour_thumb22, R.drawable.shapefour_thumb23, R.drawable.shapefour_thumb24,
+            R.drawable.shapefour_thumb25, R.drawable.shapefour_thumb26, R.drawable.shapefour_thumb27,
+            R.drawable.shapefour_thumb28, R.drawable.shapefour_thumb29, R.drawable.shapefour_thumb30,
+            R.drawable.shapefour_thumb31, R.drawable.shapefour_thumb32, R.drawable.shapefour_thumb33,
+            R.drawable.shapefour_thumb34, R.drawable.shapefour_thumb35, R.drawable.shapefour_thumb36,
+            R.drawable.shapefour_thumb37, R.drawable.shapefour_thumb38, R.drawable.shapefour_thumb39};
 }

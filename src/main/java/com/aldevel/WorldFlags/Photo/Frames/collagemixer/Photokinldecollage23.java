@@ -123,4 +123,8 @@ public class Photokinldecollage23 extends Activity {
     public void openSixPhotos(View view) {
         openChooser(Photokinldecollage44.class);
     }
+
+    public void openFourPhotos(View view) {
+        openChooser(Photokinldecollage15.class);
+    }
 }
