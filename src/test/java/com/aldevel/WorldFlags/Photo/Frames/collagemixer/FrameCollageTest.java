@@ -242,7 +242,7 @@ public class FrameCollageTest {
         dialogView(R.id.backtxtcolor).performClick();
         clickCell(editor.backgroundColorGridView, 7);
         dialogView(R.id.okaycolors).performClick();
-        assertEquals("the text sticker, on its background colour, sits in the middle", 0xff43a047, pixel(editor, middle));
+        assertEquals("the text sticker, on its background colour, sits in the middle", 0xff43a047, pixel(editor, new PointF(middle.x - 25, middle.y)));
 
         editor.findViewById(R.id.stcikers).performClick();
         GridView stickers = (GridView) dialogView(R.id.stikergridview);

@@ -133,6 +133,7 @@ public class FreeCollageTest {
         assertFalse(editor.textDialog.isShowing());
         assertEquals(3, editor.drawingView.getImages().size());
         assertTrue("the text shows in its colour", count(capture(editor), blue) > 0);
+        assertEquals("the collage shows beside the letters, inside the text's box", moved.getPixel(128, 235), capture(editor).getPixel(128, 235));
 
         editor.findViewById(R.id.btnforsaves).performClick();
         ShadowLooper.idleMainLooper();

@@ -83,10 +83,12 @@ public class LandscapeFrameTest {
         assertEquals(RED, pixel(editor, 100, 200));
         assertEquals(BLUE, pixel(editor, 220, 200));
 
+        int inside = pixel(editor, 9, 200);
         editor.findViewById(R.id.chngerimgs).performClick();
         ((LinearLayout) editor.findViewById(R.id.linfrmdids)).getChildAt(4).performClick();
         Bitmap frame5 = BitmapFactory.decodeResource(editor.getResources(), R.drawable.framecollage_05);
         assertTrue(frame5.sameAs(editor.collageView.getBitmap()));
+        assertTrue("frame 5's wider border covers what lay inside frame 1", pixel(editor, 9, 200) != inside);
         assertEquals("the photo stays", RED, pixel(editor, 100, 200));
 
         tap(editor.stickerView, 160, 200);

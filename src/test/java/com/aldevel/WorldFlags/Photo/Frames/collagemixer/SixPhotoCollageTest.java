@@ -228,7 +228,7 @@ public class SixPhotoCollageTest {
         FrameCollageTest.clickCell(editor.stickerGrid, 7);
         editor.okColorView.performClick();
         assertTrue(!editor.fontDialog.isShowing());
-        assertEquals("the text sticker on its background colour", 0xff43a047, pixel(editor, middle));
+        assertEquals("the text sticker on its background colour", 0xff43a047, pixel(editor, new PointF(middle.x - 25, middle.y)));
 
         editor.findViewById(R.id.stcikers).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.stikbutons2).performClick();

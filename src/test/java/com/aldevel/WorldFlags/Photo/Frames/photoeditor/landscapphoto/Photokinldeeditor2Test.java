@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -95,6 +97,7 @@ public class Photokinldeeditor2Test {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void typedTextBecomesASticker() {
         Photokinldeeditor2 editor = openFromHome();
         editor.findViewById(R.id.fontbuttons).performClick();
@@ -106,6 +109,13 @@ public class Photokinldeeditor2Test {
         View stickers = editor.stickerView;
         MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, stickers.getWidth() / 2f, stickers.getHeight() / 2f, 0);
         assertTrue("a sticker lies in the middle", editor.stickerView.onInterceptTouchEvent(down));
+
+        editor.findViewById(R.id.svabemainimgview).performClick();
+        ShadowLooper.idleMainLooper();
+        Bitmap saved = BitmapFactory.decodeFile(editor.getSharedPreferences("myshare", 0).getString("path", null));
+        // Left of "Hello" but inside its text box, which the sticker is a picture of.
+        assertEquals("the scene shows beside the letters, as it does away from the text",
+                saved.getPixel(5, 5), saved.getPixel(stickers.getWidth() / 2 - 65, stickers.getHeight() / 2));
     }
 
     @Test
