@@ -36,14 +36,13 @@ class FlipPhotoTask4 extends AsyncTask {
 		}
 			File tempFile = new File(tempDir, fileName + "." +  ".png");
 		try {
-			FileOutputStream output = null;
 			// fontName holds the temp file path. It is set before writing, so it is set even when
 			// the write fails.
 			activity.fontName = tempFile.getAbsolutePath();
-			output = new FileOutputStream(tempFile);
-			this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
-			output.flush();
-			output.close();
+			try (FileOutputStream output = new FileOutputStream(tempFile)) {
+				this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
+				output.flush();
+			}
 			// textEditing records whether the write succeeded.
 			activity.textEditing = true;
 		} catch (Exception e) {

@@ -132,12 +132,11 @@ public class PhotoSaveTask extends AsyncTask {
 			}
 			x += 1;
 		}
-		// Spans are max minus min. For example, non-zero columns 2 through 5 give a crop width of
-		// 3 starting at column 2.
-		int cropHeight = maxY - minY;
-		int cropWidth = maxX - minX;
-		// A fully transparent bitmap leaves min above max, and a single row or column gives 0.
-		// Both cases return the source unchanged.
+		// Spans count both ends. For example, non-zero columns 2 through 5 give a crop width of
+		// 4 starting at column 2.
+		int cropHeight = maxY - minY + 1;
+		int cropWidth = maxX - minX + 1;
+		// A fully transparent bitmap leaves min above max, which returns the source unchanged.
 		if ((cropHeight > 0) && (cropWidth > 0)) {
 			Bitmap cropped = Bitmap.createBitmap(source, minX, minY, cropWidth, cropHeight);
 			return cropped;

@@ -173,6 +173,8 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 				float clipBottomOffset = getWidth();
 				bounds.top = (getHeight() - clipTopOffset) / 2;
 				bounds.bottom = (getHeight() - clipTopOffset) / 2;
+				bounds.left = 0;
+				bounds.right = 0;
 				if (clipTopOffset > getHeight() * 1.0f) {
 					clipTopOffset = getHeight();
 					clipBottomOffset = getHeight() * 1.0f * ellipseHeight;
@@ -189,12 +191,16 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 			}
 		}
 
-		float ellipseHeight = texture.getWidth() * 1.0f / texture.getHeight() * 1.0f;
-		float clipLeftOffset = texture.getWidth();
+		// Without a texture the layers are fitted to the view itself.
+		float ellipseHeight = texture != null ? texture.getWidth() * 1.0f / texture.getHeight() * 1.0f
+				: getWidth() * 1.0f / getHeight();
+		float clipLeftOffset = texture != null ? texture.getWidth() : getWidth();
 		float clipTopOffset = (1.0f * getWidth()) / ellipseHeight;
 		float clipBottomOffset = getWidth();
 		bounds.top = (getHeight() - clipTopOffset) / 2;
 		bounds.bottom = (getHeight() - clipTopOffset) / 2;
+		bounds.left = 0;
+		bounds.right = 0;
 		if (clipTopOffset > getHeight() * 1.0f) {
 			clipTopOffset = getHeight();
 			clipBottomOffset = getHeight() * 1.0f * ellipseHeight;
@@ -233,6 +239,8 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 			float clipBottomOffset2 = getWidth();
 			bounds.top = (getHeight() - clipTopOffset2) / 2;
 			bounds.bottom = (getHeight() - clipTopOffset2) / 2;
+			bounds.left = 0;
+			bounds.right = 0;
 			if (clipTopOffset2 > getHeight() * 1.0f) {
 				clipTopOffset2 = getHeight();
 				clipBottomOffset2 = getHeight() * 1.0f * ellipseHeight2;
@@ -622,6 +630,7 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 		cropBitmap = bitmap;
 		anchor = ancr;
 		rects.clear();
+		rectsLoaded = false;
 	}
 
 	/**
@@ -737,12 +746,14 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 	}
 
 	/**
-	 * Slots are rebuilt here from the bounds of the last draw. After that, the previous photo is
-	 * recycled, so callers must not keep using the old bitmap.
+	 * Slots are rebuilt here from the new photo and the bounds of the last draw. After that, the
+	 * previous photo is recycled, so callers must not keep using the old bitmap.
 	 */
 	public void setFrameImage(Bitmap bitmap, int fIndex) {
 
 		frameIndex = fIndex;
+		Bitmap oldImage = image;
+		image = bitmap;
 		float[][] points = getShapePoints(frameIndex);
 		ArrayList RectSlots = new ArrayList();
 
@@ -764,10 +775,10 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 		rects.addAll(RectSlots);
 		rectsLoaded = true;
 
-		if (image != null)
-			if (!image.isRecycled()) {
-				image.recycle();
-				image = null;
+		if (oldImage != null)
+			if (!oldImage.isRecycled()) {
+				oldImage.recycle();
+				oldImage = null;
 				System.gc();
 			}
 		image = bitmap;

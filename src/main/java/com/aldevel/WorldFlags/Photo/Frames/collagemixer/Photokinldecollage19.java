@@ -637,10 +637,11 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
         density = getResources().getDisplayMetrics().density;
         // A draw equal to txtpltfont is replaced by a fixed texture.
-        if (pickRandomValue(PhotoApplication.textureResIds) == R.drawable.txtpltfont) {
+        int pickedTexture = pickRandomValue(PhotoApplication.textureResIds);
+        if (pickedTexture == R.drawable.txtpltfont) {
             textureResId = R.drawable.texturephotos03;
         } else {
-            textureResId = pickRandomValue(PhotoApplication.textureResIds);
+            textureResId = pickedTexture;
         }
         // Texture masked to the template, then given a shadow halo. textureResId is kept so
         // onCollageSelected can reuse it.
@@ -823,7 +824,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                 .getInt("color_2", 0xFFF31919) : prefs.getInt("color_1",
                 0xFFF31919);
         AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(
-                this, 0xffff0000, true,
+                this, initialColor, true,
                 new ColorPreferenceListener(this, prefs));
         ambilWarnaDialog.show();
     }
@@ -956,7 +957,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                     collageView.getBitmap().getHeight()};
             collageView.applyToItemFlag(this, true,
                     newOrigin);
-            if (progressDialog.isShowing()) {
+            if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
         }

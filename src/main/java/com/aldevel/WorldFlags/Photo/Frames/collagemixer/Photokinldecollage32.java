@@ -444,13 +444,13 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 		collageView.setGridSource(collageIndex, colors, screenSize);
 
 		density = getResources().getDisplayMetrics().density;
-		// If the random pick is txtpltfont, texturephotos03 is used instead. Otherwise a second,
-		// independent draw from the same array sets textureRes.
+		// If the random pick is txtpltfont, texturephotos03 is used instead. Otherwise the pick
+		// itself sets textureRes.
 		int pickRandom = pickRandom(PhotoApplication.textureResIds);
 		if(pickRandom == R.drawable.txtpltfont){
 			textureRes = R.drawable.texturephotos03;
 		}else{
-			textureRes = pickRandom(PhotoApplication.textureResIds);
+			textureRes = pickRandom;
 		}
 		
 		// Texture and shadow are built from collageView.getBitmap(), so this runs after setLayout.
@@ -641,7 +641,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 			currentColor = preferences.getInt("color_1", 0xFFF31919);
 		}
 		
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true,new DrawColorListener3(this,preferences));
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, currentColor, true,new DrawColorListener3(this,preferences));
 		dialog.show();
 
 	}

@@ -505,10 +505,11 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         density = getResources().getDisplayMetrics().density;
 
         // If the random draw picks txtpltfont, the fixed texturephotos03 is used in its place.
-        if (pickRandom(PhotoApplication.textureResIds) == R.drawable.txtpltfont) {
+        int pickedTexture = pickRandom(PhotoApplication.textureResIds);
+        if (pickedTexture == R.drawable.txtpltfont) {
             textureResId = R.drawable.texturephotos03;
         } else {
-            textureResId = pickRandom(PhotoApplication.textureResIds);
+            textureResId = pickedTexture;
         }
         // The texture is masked by the frame bitmap and then shadowed. It depends on initCollage
         // having set that bitmap, so it must follow line 462.
@@ -688,8 +689,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         } else {
         defaultColor = prefs.getInt("color_1", -845543);
         }
-        // The picker opens on opaque red, and the true flag turns on its alpha control.
-        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0XFFFF0000, true, new PaintColorListener(this, prefs));
+        // The picker opens on the saved colour, and the true flag turns on its alpha control.
+        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, defaultColor, true, new PaintColorListener(this, prefs));
 
         colorPickerDialog.show();
     }
@@ -707,7 +708,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                 // against the piece's clip path.
                 this.touchEvent = touchEvent;
 
-                final Dialog photoDialog = new Dialog(this);
+                photoDialog = new Dialog(this);
                 photoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 photoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 photoDialog.setContentView(R.layout.kindlelayout27);

@@ -45,10 +45,10 @@ class SaveBitmapTask extends AsyncTask {
             // savedPath is set before the write, so it is non-null even when the write fails;
             // saveSuccess records the outcome.
             this.activity.savedPath = image.getAbsolutePath();
-            FileOutputStream stream = new FileOutputStream(image);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(image)) {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            }
             this.activity.saveSuccess = true;
         } catch (Exception e) {
             e.printStackTrace();

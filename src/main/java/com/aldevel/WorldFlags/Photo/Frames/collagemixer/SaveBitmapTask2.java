@@ -53,11 +53,11 @@ class SaveBitmapTask2 extends AsyncTask {
             // pendingPath is set before writing, so onImageSaved finds it even when the write
             // throws.
             activity.pendingPath = file1.getAbsolutePath();
-            FileOutputStream fileoutputstream = new FileOutputStream(file1);
-            // PNG is lossless, so the quality value 100 has no effect on the output.
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-            fileoutputstream.flush();
-            fileoutputstream.close();
+            try (FileOutputStream fileoutputstream = new FileOutputStream(file1)) {
+                // PNG is lossless, so the quality value 100 has no effect on the output.
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+                fileoutputstream.flush();
+            }
             // Set only after the stream is flushed and closed. Any exception clears it.
             activity.hasPendingBitmap = true;
         }

@@ -57,11 +57,11 @@ class SaveBitmapTask3 extends AsyncTask {
         try {
             // Assigned before the write, so it holds the new path even if compressing fails.
             this.activity.tempImagePath = file.getAbsolutePath();
-            FileOutputStream fos = new FileOutputStream(file);
-            // PNG is lossless; the quality value 100 has no effect on it.
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                // PNG is lossless; the quality value 100 has no effect on it.
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
             this.activity.tempImageSaved = true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -59,10 +59,10 @@ File folder = new File(Environment.getExternalStorageDirectory()+"/dcim/"+PhotoA
 		// photoPath is set before the stream opens, so it holds the new path even when the write
 		// throws.
 		activity.photoPath=mycollageFile.getAbsolutePath();
-			FileOutputStream stream = new FileOutputStream(mycollageFile);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-			stream.flush();
-			stream.close();
+			try (FileOutputStream stream = new FileOutputStream(mycollageFile)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+				stream.flush();
+			}
 			activity.modified = true;
 		} catch (Exception localException) {
 			localException.printStackTrace();

@@ -45,10 +45,10 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
             // Set before the write, so the next stage sees this path whether or not the write
             // succeeds.
             this.activity.savedPath = filePath.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(filePath);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(filePath)) {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
             this.activity.flagUnused = true;
         } catch (Exception e) {
         	activity.flagUnused = false;

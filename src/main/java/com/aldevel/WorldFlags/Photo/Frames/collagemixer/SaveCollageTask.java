@@ -110,11 +110,11 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             }
         }
         // Example: opaque pixels spanning x 10 to 90 and y 20 to 70 give a crop at (10, 20) of
-        // size 80 by 50.
-        int w3 = k - w2;
-        int h2 = j - i;
-        // A fully transparent bitmap leaves the bounds inverted, and content one pixel wide or
-        // high gives zero. In both cases the source is returned uncropped.
+        // size 81 by 51.
+        int w3 = k - w2 + 1;
+        int h2 = j - i + 1;
+        // A fully transparent bitmap leaves the bounds inverted, and the source is returned
+        // uncropped.
         if (w3 > 0 && h2 > 0) {
             src = Bitmap.createBitmap(src, w2, i, w3, h2);
         }

@@ -118,13 +118,13 @@ public class SaveCollageTask2 extends AsyncTask {
                 x++;
             }
         }
-        int imgWidth = maxX - minX;
-        int imgHeight = maxY - minY;
-        // Covers a fully empty bitmap and a single row or column, returning it unchanged.
+        int imgWidth = maxX - minX + 1;
+        int imgHeight = maxY - minY + 1;
+        // Covers a fully empty bitmap, returning it unchanged.
         if (imgWidth <= 0 || imgHeight <= 0) {
             return bitmap;
         }
-        // Content in columns 10 to 50 and rows 5 to 25 gives a 40 by 20 crop at (10, 5).
+        // Content in columns 10 to 50 and rows 5 to 25 gives a 41 by 21 crop at (10, 5).
         return Bitmap.createBitmap(bitmap, minX, minY, imgWidth, imgHeight);
     }
 }

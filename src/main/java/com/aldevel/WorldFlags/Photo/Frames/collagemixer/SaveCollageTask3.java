@@ -80,7 +80,7 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
     /**
      * Finds the box of pixels that are not fully zero in ARGB and crops to it. Every pixel is read
      * with getPixel, so cost grows with width times height. E.g. pixels only at x 10..20, y 5..15
-     * give a 10×10 crop from (10, 5).
+     * give an 11×11 crop from (10, 5).
      */
     private Bitmap cropToContent(Bitmap bitmap2) {
         int startX = bitmap2.getWidth();
@@ -101,9 +101,9 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int finalWidth = endX - startX;
-        int finalHeight = endY - startY;
-        // No content, or content in a single row or column, returns the bitmap uncropped.
+        int finalWidth = endX - startX + 1;
+        int finalHeight = endY - startY + 1;
+        // No content returns the bitmap uncropped.
         if (finalWidth <= 0 || finalHeight <= 0)
             return bitmap2;
         return Bitmap.createBitmap(bitmap2, startX, startY, finalWidth, finalHeight);

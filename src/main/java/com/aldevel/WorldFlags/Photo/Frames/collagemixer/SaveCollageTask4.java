@@ -127,9 +127,9 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		// Content spanning x 10..19 gives i3 = 9.
-		int i3 = l - i;
-		int i4 = k - j;
+		// Content spanning x 10..19 gives i3 = 10.
+		int i3 = l - i + 1;
+		int i4 = k - j + 1;
 		// An all-zero bitmap leaves i = width and l = 0, so i3 is negative and the original bitmap
 		// is returned.
 		if ((i3 > 0) && (i4 > 0)) {

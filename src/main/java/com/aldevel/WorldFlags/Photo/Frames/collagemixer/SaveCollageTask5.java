@@ -118,10 +118,9 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		// Last minus first: content in columns 2..5 gives width 3 (columns 2-4). Content one pixel
-		// wide gives 0, which returns the original.
-		int width = lastX - firstX;
-		int height = lastY - firstY;
+		// Both ends count: content in columns 2..5 gives width 4. Content one pixel wide gives 1.
+		int width = lastX - firstX + 1;
+		int height = lastY - firstY + 1;
 		return (width > 0 && height > 0) ? Bitmap.createBitmap(originalBitmap,
 				firstX, firstY, width, height) : originalBitmap;
 	}

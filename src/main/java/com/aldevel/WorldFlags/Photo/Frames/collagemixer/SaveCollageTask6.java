@@ -113,11 +113,11 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
             }
             i++;
         }
-        // For example, content in columns 10 through 40 gives LEFT 10, RIGHT 40 and width 30.
-        int width = RIGHT - LEFT;
-        int height = BOTTOM - TOP2;
-        // A bitmap with no content leaves the bounds inverted, so width and height are negative.
-        // Content in a single row or column gives zero. Both cases return the original.
+        // For example, content in columns 10 through 40 gives LEFT 10, RIGHT 40 and width 31.
+        int width = RIGHT - LEFT + 1;
+        int height = BOTTOM - TOP2 + 1;
+        // A bitmap with no content leaves the bounds inverted, so width and height are not
+        // positive, and the original is returned.
         if (width <= 0 || height <= 0) {
             return original;
         }

@@ -50,10 +50,10 @@ class SaveFlipSourceTask extends AsyncTask<String, Void, Bitmap> {
             // textValue is set before the write, and hasChanged records whether the write
             // succeeded.
             this.owner.textValue = imgFile.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(imgFile);
-            flipBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(imgFile)) {
+                flipBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
             this.owner.hasChanged = true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -112,10 +112,9 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             }
 
         }
-        int width = lastX - firstX;
-        int height = lastY - firstY;
-        // The input is returned unchanged when no non-zero pixel exists, or when such pixels span
-        // a single row or column.
+        int width = lastX - firstX + 1;
+        int height = lastY - firstY + 1;
+        // The input is returned unchanged when no non-zero pixel exists.
         if (width <= 0 || height <= 0)
             return bmp;
         return Bitmap.createBitmap(bmp, firstX, firstY,

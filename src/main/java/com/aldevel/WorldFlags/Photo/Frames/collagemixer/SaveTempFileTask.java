@@ -47,10 +47,10 @@ class SaveTempFileTask extends AsyncTask<String, Void, Bitmap> {
             // The path is stored on the editor before the write, and onTempSaved reads it back
             // from there.
             this.editor.selectedFontName = f.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(f);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
             // hasOverlay records whether the PNG write completed without an exception.
             this.editor.hasOverlay = true;
         } catch (Exception e) {

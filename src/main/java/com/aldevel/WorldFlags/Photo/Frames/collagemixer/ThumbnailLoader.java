@@ -43,7 +43,9 @@ public class ThumbnailLoader {
 			imageView.setId(i);
 			
 			imageView.setOnClickListener(new ThumbnailClickListener2(listener, imageView));
-			contents.addView(imageView);
+			if (contents != null) {
+				contents.addView(imageView);
+			}
 		}
 	}
 }

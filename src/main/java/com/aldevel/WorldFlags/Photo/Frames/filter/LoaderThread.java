@@ -26,10 +26,11 @@ import java.lang.ref.WeakReference;
                 while (true) {
                     // thread waits until there are images in the
                     // queue to be retrieved
-                    if (owner.queue.requests.size() == 0) {
-                        // wait must hold the monitor of the same stack that enqueue notifies on,
-                        // or it throws IllegalMonitorStateException.
-                        synchronized (owner.queue.requests) {
+                    // wait must hold the monitor of the same stack that enqueue notifies on,
+                    // or it throws IllegalMonitorStateException. The size is checked under that
+                    // monitor too, so a request pushed in between is not missed.
+                    synchronized (owner.queue.requests) {
+                        if (owner.queue.requests.size() == 0) {
                             owner.queue.requests.wait();
                         }
                     }

@@ -332,6 +332,44 @@ public class FrameCollageTest {
         assertEquals(RED, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
     }
 
+    @Test
+    public void aChosenStickerBecomesALayer() {
+        Photokinldecollage19 editor = openFrame(0);
+        int layers = editor.collageView.getImages().size();
+        editor.onResourceSelected(CollageConstants.stickerIds[0]);
+        assertEquals(layers + 1, editor.collageView.getImages().size());
+        assertTrue(((ImageItem) editor.collageView.getImages().get(layers)).isSticker());
+    }
+
+    /** The collage view on its own: no texture yet, a first frame, a new grid, a wide photo after a tall one. */
+    @Test
+    public void collageViewFitsAndPlacesItsSlots() {
+        Photokinldecollage19 editor = openFrame(0);
+        Photokinldecollage16 view = new Photokinldecollage16(editor);
+        view.layout(0, 0, 320, 470);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+        Bitmap plus = BitmapFactory.decodeResource(editor.getResources(), R.drawable.photoads);
+        Bitmap frame = BitmapFactory.decodeResource(editor.getResources(), R.drawable.frame_one_bit06);
+        view.setGridSource(R.drawable.frame_one_bit06, plus, editor.getScreenSize());
+        view.setFrameImage(frame, R.drawable.frame_one_bit06);
+        view.draw(canvas);
+        assertEquals(1, view.getNumberOfRectInFrame());
+        view.setGridSource(R.drawable.frame_one_bit06, plus, editor.getScreenSize());
+        view.draw(canvas);
+        assertEquals("the slot comes back on the next draw", 1, view.getNumberOfRectInFrame());
+
+        Bitmap tall = Bitmap.createBitmap(100, 300, Bitmap.Config.ARGB_8888);
+        view.setTexture(tall);
+        view.setImage(tall);
+        view.draw(canvas);
+        assertTrue(view.bounds.left > 0);
+        Bitmap wide = Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888);
+        view.setTexture(wide);
+        view.setImage(wide);
+        view.draw(canvas);
+        assertEquals("a wide photo fills the width", 0, view.bounds.left, 0.01);
+    }
+
     static void pointers(View v, int action, float x0, float x1, float y) {
         MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[2];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
