@@ -81,7 +81,9 @@ public class FolderBrowser
 
 		if (cursor != null)
 		{
-			return cursor.getCount();
+			int count = cursor.getCount();
+			cursor.close();
+			return count;
 		}
 		// A null cursor gives -1, which never beats the starting maximum of 0, so such an album is
 		// never chosen by count.
@@ -118,6 +120,7 @@ public class FolderBrowser
 				albums.add(photoItem);
 			}
 		}
+		cursor.close();
 	}
 
 	void loadPhotos(String id)
@@ -130,6 +133,7 @@ public class FolderBrowser
 			int dataColumn = cursor.getColumnIndex("_data");
 			addPhotoPath(cursor, dataColumn);
 		}
+		cursor.close();
 		emptyText.setVisibility(View.GONE);
 		photoGrid.setVisibility(View.VISIBLE);
 		gridAdapter = new PhotoGridAdapter(this, container.getContext(), photoPaths);

@@ -142,7 +142,6 @@ public class Kindlenewclass12 extends Activity {
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor
                     .getColumnIndex(MediaStore.MediaColumns._ID));
-            cursor.close();
             mediaUri = Uri.withAppendedPath(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
         } else if (file.exists()) {
@@ -151,6 +150,8 @@ public class Kindlenewclass12 extends Activity {
             mediaUri = context.getContentResolver().insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
+        if (cursor != null)
+            cursor.close();
         // Null when no row matches and the file does not exist.
         return mediaUri;
     }

@@ -183,13 +183,14 @@ public class PhotoApplication extends Application
 			Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
 			File f = new File(imagesDir, new StringBuilder(String.valueOf(fileName)).append(".png").toString());
 			mediaScanIntent.setData(Uri.fromFile(f));
-			context.sendBroadcast(mediaScanIntent);
 			f.createNewFile();
-			FileOutputStream fo = new FileOutputStream(f, true);
-			// PNG is lossless, so the quality value of 100 has no effect.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-			fo.write(bytes.toByteArray());
-			fo.close();
+			try (FileOutputStream fo = new FileOutputStream(f))
+			{
+				// PNG is lossless, so the quality value of 100 has no effect.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+				fo.write(bytes.toByteArray());
+			}
+			context.sendBroadcast(mediaScanIntent);
 			return true;
 		}
 		catch (Exception e)

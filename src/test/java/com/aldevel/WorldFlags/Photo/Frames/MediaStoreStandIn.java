@@ -22,10 +22,11 @@ import org.robolectric.Robolectric;
  * Test stand-in for the device's MediaStore ("media" authority): serves the given files as images.
  * Columns: _id, _data, bucket_id (the folder's path), bucket_display_name (the folder's name),
  * datetaken (the file's lastModified); selection "column=?" filters on one column; rows come
- * newest first. An insert adds the "_data" it is given.
+ * newest first. An insert adds the "_data" it is given. Keeps each cursor it serves.
  */
 public class MediaStoreStandIn extends ContentProvider {
     private final List<String> paths = new ArrayList<>();
+    final List<Cursor> served = new ArrayList<>();
 
     /** Registers the stand-in for this test, serving the given paths. */
     public static MediaStoreStandIn install(String... paths) {
@@ -46,6 +47,7 @@ public class MediaStoreStandIn extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(projection);
+        served.add(cursor);
         List<String> newestFirst = new ArrayList<>(paths);
         newestFirst.sort((a, b) -> Long.compare(new File(b).lastModified(), new File(a).lastModified()));
         for (String path : newestFirst) {

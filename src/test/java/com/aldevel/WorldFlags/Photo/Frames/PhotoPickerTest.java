@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -36,9 +37,10 @@ public class PhotoPickerTest {
     }
 
     @Test
-    public void albumsOnePerNameSortedLargestOpenedAndEmptyShowsText() throws Exception {
-        Kindlenewclass36 picker = openPicker(file("x/beta/1.jpg", 10, 1000), file("y/beta/2.jpg", 10, 2000),
+    public void albumsOnePerNameSortedLargestOpenedAndEmptyShowsTextCursorsClosed() throws Exception {
+        MediaStoreStandIn store = MediaStoreStandIn.install(file("x/beta/1.jpg", 10, 1000), file("y/beta/2.jpg", 10, 2000),
                 file("y/beta/3.jpg", 10, 2500), file("Alpha/4.jpg", 10, 3000), file("gamma/empty.jpg", 0, 4000));
+        Kindlenewclass36 picker = Robolectric.buildActivity(Kindlenewclass36.class).setup().get();
         ListView albums = picker.findViewById(R.id.lisinphoto);
         PhotoGridAdapter2 adapter = (PhotoGridAdapter2) albums.getAdapter();
         assertEquals(3, adapter.getCount());
@@ -52,5 +54,8 @@ public class PhotoPickerTest {
         assertTrue(adapter.itemAt(2).isSelected());
         assertEquals(0, grid.getAdapter().getCount());
         assertEquals(View.VISIBLE, picker.findViewById(R.id.txtsphotos).getVisibility());
+        for (Cursor cursor : store.served) {
+            assertTrue("cursor closed", cursor.isClosed());
+        }
     }
 }

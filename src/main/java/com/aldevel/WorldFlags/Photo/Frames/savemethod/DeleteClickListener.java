@@ -30,8 +30,8 @@ class DeleteClickListener implements View.OnClickListener {
 		dialog.dismiss();
 		try {
 
-			if (new File(PhotoApplication.tempPath).isFile()) {
-				new File(PhotoApplication.tempPath).delete();
+			if (new File(PhotoApplication.tempPath).isFile()
+					&& new File(PhotoApplication.tempPath).delete()) {
 				// JELLY_BEAN_MR2 is one level below KITKAT, so exactly one of the two broadcasts
 				// is sent: a scan of the removed file, or a media remount.
 				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2)

@@ -104,6 +104,7 @@ public class Photokindlesaver3 extends Activity {
 
 		if (creations.size() > 0) {
 			textView.setVisibility(8);
+			gridView.setVisibility(0);
 			// The adapter and click listener are created once. Later resumes only hand over the
 			// new list.
 			if (adapter == null) {
@@ -122,10 +123,10 @@ public class Photokindlesaver3 extends Activity {
 			gridView.setVisibility(8);
 			textView.setVisibility(0);
 
-			if (adView != null) {
-				adView.resume();
-			}
+		}
 
+		if (adView != null) {
+			adView.resume();
 		}
 	}
 
@@ -152,8 +153,7 @@ public class Photokindlesaver3 extends Activity {
 	public void onBackPressed() {
 		Intent intent = new Intent(Photokindlesaver3.this,
 				Kindlenewclass32.class);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);
 		overridePendingTransition(R.anim.extiacitviy_in,
 				R.anim.extiacitviy_out);

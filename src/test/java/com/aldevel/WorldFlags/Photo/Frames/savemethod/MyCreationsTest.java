@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,9 +82,15 @@ public class MyCreationsTest {
     }
 
     @Test
-    public void emptyFolderShowsTheText() {
-        Photokindlesaver3 creations = Robolectric.buildActivity(Photokindlesaver3.class).setup().get();
+    public void emptyFolderShowsTheTextThenACreationSavedMeanwhileShows() throws Exception {
+        ActivityController<Photokindlesaver3> screen = Robolectric.buildActivity(Photokindlesaver3.class).setup();
+        Photokindlesaver3 creations = screen.get();
         assertEquals(View.VISIBLE, creations.findViewById(R.id.mycretiovniew).getVisibility());
         assertEquals(View.GONE, creations.findViewById(R.id.phtoogridview).getVisibility());
+
+        file("dcim/PicEditorcutouts/saved.png", 10, 1000000);
+        screen.pause().resume();
+        assertEquals(View.GONE, creations.findViewById(R.id.mycretiovniew).getVisibility());
+        assertEquals(View.VISIBLE, creations.findViewById(R.id.phtoogridview).getVisibility());
     }
 }
