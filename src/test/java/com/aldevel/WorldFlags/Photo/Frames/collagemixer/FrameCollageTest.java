@@ -423,6 +423,17 @@ public class FrameCollageTest {
     }
 
     @Test
+    public void aSlotTapCountsInTheViewsOwnCoordinates() {
+        Photokinldecollage19 editor = openFrame(0);
+        PointF cell = at(editor, 300, 300);
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, cell.x, cell.y + 80, 0);
+        down.offsetLocation(0, -80);
+        editor.collageView.dispatchTouchEvent(down);
+        assertEquals("a view 80 px below the screen's top", 100, shadowOf(editor).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
     public void textDialogGridsCallBackTheirRoles() {
         Photokinldecollage19 editor = openFrame(0);
         editor.findViewById(R.id.editfonte).performClick();
