@@ -23,8 +23,9 @@ class DismissAndOpenHomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         Intent intent = new Intent(this.owner, Kindlenewclass32.class);
-        intent.setFlags(32768);
-        intent.setFlags(67108864);
+        // NEW_TASK (268435456) lets CLEAR_TASK (32768) take effect; CLEAR_TOP (67108864) is added.
+        intent.setFlags(268435456 | 32768);
+        intent.addFlags(67108864);
         this.owner.startActivity(intent);
         // Called right after startActivity so that these animations apply to that transition.
         this.owner.overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);

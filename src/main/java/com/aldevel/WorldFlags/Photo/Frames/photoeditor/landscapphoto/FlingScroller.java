@@ -59,7 +59,6 @@ class FlingScroller {
         if (useLegacyScroller) {
             return legacyScroller.computeScrollOffset();
         } else {
-            scroller.computeScrollOffset();
             return scroller.computeScrollOffset();
         }
     }

@@ -24,8 +24,8 @@ class HomeClickListener implements View.OnClickListener {
 		Intent intent = new Intent(owner,
 				Kindlenewclass32.class);
 
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		owner.startActivity(intent);
 		dialog.cancel();
 		owner.finish();

@@ -29,7 +29,6 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -911,8 +910,8 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         Bitmap b;
 
         if (v.getMeasuredHeight() <= 0) {
-            v.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             b = Bitmap.createBitmap(v.getMeasuredWidth(),
                     v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
@@ -973,7 +972,8 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 
 
         // Lists cut-out photos saved under dcim in a folder named by R.string.cutpersts. When the
-        // folder does not exist, the list stays empty and the empty-state text is shown.
+        // folder does not exist or cannot be listed, the list stays empty and the empty-state text
+        // is shown.
         File path = new File(Environment.getExternalStorageDirectory()
                 .toString()
                 + "/dcim/"
@@ -981,6 +981,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
                 R.string.cutpersts) + "/");
         if (path.exists()) {
             File[] fileList = path.listFiles(new PngFileFilter(this));
+            if (fileList == null) fileList = new File[0];
             Arrays.sort(fileList, new PhotoDateComparator(this));
 
             for (int i = 0; i < fileList.length; i++) {

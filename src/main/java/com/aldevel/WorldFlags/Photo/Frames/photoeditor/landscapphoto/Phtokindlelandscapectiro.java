@@ -752,7 +752,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         // it be captured before it is attached to a window. Otherwise its current size and
         // position are reused. ARGB_8888 keeps transparent areas transparent.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -893,6 +893,8 @@ public class Phtokindlelandscapectiro extends Activity implements
         // the device's default locale.
         if (appDir.exists()) {
             File[] files = appDir.listFiles(new CropFileFilter(this));
+            // listFiles gives null for a folder that cannot be read; it then lists nothing.
+            if (files == null) files = new File[0];
             Arrays.sort(files, new FileDateComparator(this));
             for (int i = 0; i < files.length; i++) {
                 savedPhotoList.add(new PhotoItem(dateFormat.format(new Date(

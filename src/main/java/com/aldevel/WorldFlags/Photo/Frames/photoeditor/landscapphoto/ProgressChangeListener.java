@@ -51,12 +51,12 @@ class ProgressChangeListener implements SeekBar.OnSeekBarChangeListener {
 		@Override
 		public void onProgressChanged(SeekBar seekBar, int progress,
 				boolean fromUser) {
-			// The progress value is ignored: the bitmap is always rebuilt with 1. pictureView and
-			// cropBitmap must already have been set by MoveScaleTouchListener, or this throws.
-			Photokinldeeditor2.pictureView.setImageBitmap(activity.createBlurredBitmap(Photokinldeeditor2.cropBitmap, 1));
+			// The progress is the blur radius (at least 1, which BlurMaskFilter needs). pictureView
+			// and cropBitmap must already have been set by MoveScaleTouchListener, or this throws.
+			Photokinldeeditor2.pictureView.setImageBitmap(activity.createBlurredBitmap(Photokinldeeditor2.cropBitmap, Math.max(1, progress)));
 			// MoveScaleTouchListener parses this description back with Integer.parseInt, so it
 			// must stay a numeric string.
-			Photokinldeeditor2.pictureView.setContentDescription("1");
+			Photokinldeeditor2.pictureView.setContentDescription("" + progress);
 			activity.blurRadius = 0;
 		}
 }

@@ -140,11 +140,12 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 			}
 		}
 
-		width = right - left;
-		height = bottom - top;
+		// The bounds are inclusive, so each side is one more than the distance between them.
+		width = right - left + 1;
+		height = bottom - top + 1;
 
-		// If no pixel is non-zero, or the box is only one pixel thick, width or height is not
-		// positive and the bitmap is returned unchanged.
+		// If no pixel is non-zero, width and height are not positive and the bitmap is returned
+		// unchanged.
 		if(width > 0 && height > 0) {
 			return Bitmap.createBitmap(bmp2copy, left, top, width, height);
 		} else{

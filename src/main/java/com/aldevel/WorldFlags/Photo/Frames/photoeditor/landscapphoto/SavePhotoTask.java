@@ -109,12 +109,12 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 	            }
 	        }
 
-	        // The size is the distance between the extreme indices. For example, content in
-	        // columns 2..5 and rows 1..3 gives a 3 by 2 bitmap at (2,1).
-	        int i2 = k - i1;
-	        int j2 = l - j1;
-	        // If no pixel is non-zero, or the content is a single row or column, the size is not
-	        // positive and the bitmap is returned unchanged.
+	        // The extreme indices are inclusive. For example, content in columns 2..5 and rows
+	        // 1..3 gives a 4 by 3 bitmap at (2,1).
+	        int i2 = k - i1 + 1;
+	        int j2 = l - j1 + 1;
+	        // If no pixel is non-zero, the size is not positive and the bitmap is returned
+	        // unchanged.
 	        if (i2 > 0 && j2 > 0)
 	            bitmap2 = Bitmap.createBitmap(bitmap2, i1, j1, i2, j2);
 	        return bitmap2;

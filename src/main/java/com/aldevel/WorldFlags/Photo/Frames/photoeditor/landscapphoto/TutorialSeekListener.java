@@ -53,10 +53,10 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		// The progress value is not read. Every change re-renders from savedBitmap with the fixed
-		// argument 1.
-		activity.previewImage.setImageBitmap(activity.createBlurMask(activity.savedBitmap,1));
-		activity.previewImage.setContentDescription(""+1);
+		// The progress is the layer's blur radius: savedBitmap is re-rendered with it (at least 1,
+		// which BlurMaskFilter needs) and it is kept for the next selection of the layer.
+		activity.previewImage.setImageBitmap(activity.createBlurMask(activity.savedBitmap,Math.max(1,progress)));
+		activity.previewImage.setContentDescription(""+progress);
 		activity.blurRadius=0;
 	}
 }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -119,6 +120,7 @@ public class Photokinldeeditor2Test {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void saveOpensTheShareScreenWithThePng() {
         Photokinldeeditor2 editor = openFromHome();
         editor.findViewById(R.id.svabemainimgview).performClick();
@@ -126,11 +128,27 @@ public class Photokinldeeditor2Test {
         assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         String path = editor.getSharedPreferences("myshare", 0).getString("path", null);
         assertTrue(path, path.endsWith(".png") && new File(path).exists());
+        Bitmap saved = BitmapFactory.decodeFile(path);
+        assertEquals("the scene fills the view, last column included", editor.stickerView.getWidth(), saved.getWidth());
+        assertEquals("and last row", editor.stickerView.getHeight(), saved.getHeight());
+    }
+
+    @Test
+    public void unreadableCutOutFolderShowsAnEmptyPicker() throws Exception {
+        Photokinldeeditor2 editor = openFromHome();
+        // A file in the folder's place: it exists, and listFiles gives null as for a folder without read rights.
+        File folder = new File(Environment.getExternalStorageDirectory(), "dcim/" + editor.getString(R.string.cutpersts));
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        editor.findViewById(R.id.fillbuttons).performClick();
+        assertTrue(editor.cropDialog.isShowing());
+        assertEquals(View.VISIBLE, editor.cropDialog.findViewById(R.id.mycretiovniew).getVisibility());
     }
 
     /** The editor as the cut-out chain opens it: the cut-out is a photo layer above the drawing view. */
     private static RelativeLayout openWithLayer() {
         Photokindlecuter5.finalBitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        Photokindlecuter5.finalBitmap.eraseColor(Color.RED);
         PhotoApplication.selectedIndex = 1;
         Photokinldeeditor2 editor = Robolectric.buildActivity(Photokinldeeditor2.class).setup().visible().get();
         return (RelativeLayout) editor.stickerLayout.getChildAt(1);
@@ -156,6 +174,19 @@ public class Photokinldeeditor2Test {
         layer.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_MOVE, 100, 100, 100, 300));
         assertEquals("the span doubled", 2f, layer.getScaleX(), 1e-4);
         assertEquals("the span turned a quarter", 90f, layer.getRotation(), 1e-3);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void featherSliderSetsHowFarTheEdgeFades() {
+        RelativeLayout layer = openWithLayer();
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Photokinldeeditor2.moreSeekBar.setProgress(60);
+        Bitmap shown = ((BitmapDrawable) Photokinldeeditor2.pictureView.getDrawable()).getBitmap();
+        assertTrue("faded near the edge", Color.alpha(shown.getPixel(5, shown.getHeight() / 2)) < 128);
+        Photokinldeeditor2.moreSeekBar.setProgress(0);
+        shown = ((BitmapDrawable) Photokinldeeditor2.pictureView.getDrawable()).getBitmap();
+        assertTrue("sharp edge", Color.alpha(shown.getPixel(5, shown.getHeight() / 2)) > 200);
     }
 
     @Test

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.MotionEvent;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -84,6 +87,23 @@ public class PhtokindlelandscapectiroTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void featherSliderSetsHowFarTheEdgeFades() {
+        Photokindlecuter5.finalBitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        Photokindlecuter5.finalBitmap.eraseColor(Color.RED);
+        PhotoApplication.selectedIndex = 1;
+        Phtokindlelandscapectiro editor = Robolectric.buildActivity(Phtokindlelandscapectiro.class).setup().visible().get();
+        RelativeLayout layer = (RelativeLayout) editor.stickerContainer.getChildAt(1);
+        layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Phtokindlelandscapectiro.opacitySeekBar.setProgress(60);
+        Bitmap shown = ((BitmapDrawable) Phtokindlelandscapectiro.previewImage.getDrawable()).getBitmap();
+        assertTrue("faded near the edge", Color.alpha(shown.getPixel(5, shown.getHeight() / 2)) < 128);
+        Phtokindlelandscapectiro.opacitySeekBar.setProgress(0);
+        shown = ((BitmapDrawable) Phtokindlelandscapectiro.previewImage.getDrawable()).getBitmap();
+        assertTrue("sharp edge", Color.alpha(shown.getPixel(5, shown.getHeight() / 2)) > 200);
+    }
+
+    @Test
     public void savedCutOutIsAddedToTheDrawing() throws Exception {
         Phtokindlelandscapectiro editor = openFromHome();
         File cutOut = new File(Environment.getExternalStorageDirectory(), "dcim/" + editor.getString(R.string.cutpersts) + "/me.png");
@@ -96,6 +116,18 @@ public class PhtokindlelandscapectiroTest {
         assertFalse(editor.savedPhotosDialog.isShowing());
         assertEquals(cutOut.getPath(), Kindlenewclass32.imagePath);
         assertEquals(30, editor.backgroundBitmap.getWidth());
+    }
+
+    @Test
+    public void unreadableCutOutFolderShowsAnEmptyList() throws Exception {
+        Phtokindlelandscapectiro editor = openFromHome();
+        // A file in the folder's place: it exists, and listFiles gives null as for a folder without read rights.
+        File folder = new File(Environment.getExternalStorageDirectory(), "dcim/" + editor.getString(R.string.cutpersts));
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        editor.findViewById(R.id.fillbuttons).performClick();
+        assertTrue(editor.savedPhotosDialog.isShowing());
+        assertEquals(View.VISIBLE, editor.savedPhotosDialog.findViewById(R.id.mycretiovniew).getVisibility());
     }
 
     @Test
@@ -113,6 +145,7 @@ public class PhtokindlelandscapectiroTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void saveOpensTheShareScreenWithThePng() {
         Phtokindlelandscapectiro editor = openFromHome();
         editor.findViewById(R.id.svabemainimgview).performClick();
@@ -120,5 +153,8 @@ public class PhtokindlelandscapectiroTest {
         assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         String path = editor.getSharedPreferences("myshare", 0).getString("path", null);
         assertTrue(path, path.endsWith(".png") && new File(path).exists());
+        Bitmap saved = BitmapFactory.decodeFile(path);
+        assertEquals("the scene fills the view, last column included", editor.stickerView.getWidth(), saved.getWidth());
+        assertEquals("and last row", editor.stickerView.getHeight(), saved.getHeight());
     }
 }
