@@ -19,7 +19,7 @@ class StartHomeClickListener implements View.OnClickListener
 	{
 		// Opens Kindlenewclass32 and finishes backads, so pressing back does not return here.
 		Intent myIntent = new Intent(activity.getApplicationContext(), Kindlenewclass32.class);
-		myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(myIntent);
 		activity.finish();
 	}

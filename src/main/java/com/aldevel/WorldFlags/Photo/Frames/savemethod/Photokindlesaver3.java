@@ -153,7 +153,7 @@ public class Photokindlesaver3 extends Activity {
 	public void onBackPressed() {
 		Intent intent = new Intent(Photokindlesaver3.this,
 				Kindlenewclass32.class);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);
 		overridePendingTransition(R.anim.extiacitviy_in,
 				R.anim.extiacitviy_out);
