@@ -41,9 +41,9 @@ public class FilterImageLoader {
 	 */
 	RequestQueue queue = new RequestQueue(this);
 
-	int parameterB;
+	int previewWidth;
 
-	int parameterC;
+	int previewHeight;
 
 	/**
 	 * Not started here; enqueue starts it on the first request, and only while it is still in the
@@ -53,10 +53,10 @@ public class FilterImageLoader {
 
 	// constructor initializes internal data-structs
 	public FilterImageLoader(Context context, int fallbackResId,
-			int parameterB, int parameterC, Bitmap sourceBitmap) {
+			int previewWidth, int previewHeight, Bitmap sourceBitmap) {
 		this.sourceBitmap = sourceBitmap;
-		this.parameterB = parameterB;
-		this.parameterC = parameterC;
+		this.previewWidth = previewWidth;
+		this.previewHeight = previewHeight;
 		// Make background thread low priority, to avoid affecting UI performance
 		loader.setPriority(Thread.NORM_PRIORITY - 1);
 
@@ -90,13 +90,13 @@ public class FilterImageLoader {
 		// found.
 		WeakReference filterImage = (WeakReference) bitmapCache
 				.get(filter);
-		Bitmap planeBitmap = filterImage != null ? (Bitmap) filterImage.get()
+		Bitmap preview = filterImage != null ? (Bitmap) filterImage.get()
 				: null;
 		// Cached previews are always shown as 100x100 thumbnails. A null input gives null, which
 		// sends the call to the background path below.
-		planeBitmap = ThumbnailUtils
-				.extractThumbnail(planeBitmap, 100, 100);
-		if (planeBitmap == null) {
+		preview = ThumbnailUtils
+				.extractThumbnail(preview, 100, 100);
+		if (preview == null) {
 			if (placeholder != null) {
 				// A key that is present with a collected reference means a render already finished
 				// once, so the placeholder stays hidden during the re-render.
@@ -112,7 +112,7 @@ public class FilterImageLoader {
 			// the easy case, the preview is still in the memory cache
 			if (placeholder != null)
 				placeholder.setVisibility(View.GONE);
-			imageView.setImageBitmap(planeBitmap);
+			imageView.setImageBitmap(preview);
 		}
 	}	
 

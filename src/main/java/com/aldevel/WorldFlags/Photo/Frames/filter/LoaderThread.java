@@ -55,14 +55,14 @@ import java.lang.ref.WeakReference;
                         if (((EffectType) request.imageView.getTag()).equals(request.filter)) {
                             // this task is sent to the UI thread and it is
                             // in charge of displaying the image in the ImageView
-                            DisplayTask bd = new DisplayTask(owner, bmp, request.imageView, request.placeholder);
+                            DisplayTask displayTask = new DisplayTask(owner, bmp, request.imageView, request.placeholder);
 
                             // The view's context must be an Activity, because views may only be
                             // changed on the UI thread.
                             Activity activity = (Activity)request.imageView.getContext();
 
                             // updating the UI thread
-                            activity.runOnUiThread(bd);
+                            activity.runOnUiThread(displayTask);
                         }
                     }
 
