@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.effects.EffectConfig;
 import com.aldevel.WorldFlags.Photo.Frames.effects.EffectType;
-import com.aldevel.WorldFlags.Photo.Frames.listener.FilterSelectListener;
+import com.aldevel.WorldFlags.Photo.Frames.listener.SavePathListener;
 import com.aldevel.WorldFlags.Photo.Frames.util.BitmapLoader;
 import com.aldevel.WorldFlags.Photo.Frames.utils.SaveImageTask;
 import com.aldevel.WorldFlags.Photo.Frames.filter.EffectSelectionListener;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * file's path as the activity result.
  */
 public class Filterlandscap extends Activity implements
-        FilterSelectListener, EffectSelectionListener {
+        SavePathListener, EffectSelectionListener {
     FilterImageLoader filterPreview;
     Photokindleeffect2 filterList;
     private Point screenSize;
@@ -45,7 +45,7 @@ public class Filterlandscap extends Activity implements
 
         screenSize = getScreenSize();
         filterScroller = (Photokindleeffect25) findViewById(R.id.scrlfiltr);
-        filterScroller.setOnItemLockedListener(this);
+        filterScroller.setOnItemSelectedListener(this);
         filterList = (Photokindleeffect2) findViewById(R.id.filterlister);
 
         inputPath = getIntent().getStringExtra("inputpath");

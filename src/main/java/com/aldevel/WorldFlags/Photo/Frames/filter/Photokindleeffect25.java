@@ -25,7 +25,7 @@ public class Photokindleeffect25 extends HorizontalScrollView {
 		super(context, attrs);
 	}
 
-	public void setOnItemLockedListener(EffectSelectionListener listener) {
+	public void setOnItemSelectedListener(EffectSelectionListener listener) {
 		selectionListener = listener;
 	}
 

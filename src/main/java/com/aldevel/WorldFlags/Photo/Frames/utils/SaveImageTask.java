@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.WorldFlags.Photo.Frames.effects.EffectConfig;
-import com.aldevel.WorldFlags.Photo.Frames.listener.FilterSelectListener;
+import com.aldevel.WorldFlags.Photo.Frames.listener.SavePathListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,10 +14,10 @@ import java.io.FileOutputStream;
  * background, then hands the file's path, or null when writing failed, to the listener.
  */
 public class SaveImageTask extends AsyncTask<Void, Void, String> {
-    private final FilterSelectListener listener;
+    private final SavePathListener listener;
     private final Bitmap bitmap;
 
-    public SaveImageTask(FilterSelectListener listener, Bitmap bitmap) {
+    public SaveImageTask(SavePathListener listener, Bitmap bitmap) {
         this.listener = listener;
         this.bitmap = bitmap;
     }
