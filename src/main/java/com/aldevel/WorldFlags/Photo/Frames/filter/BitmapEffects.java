@@ -70,18 +70,18 @@ class BitmapEffects {
 		return .299f * c[0] + .587f * c[1] + .114f * c[2];
 	}
 
-	static void lin(float[] c, float kr, float ar, float kg, float ag, float kb, float ab) {
+	static void linear(float[] c, float kr, float ar, float kg, float ag, float kb, float ab) {
 		c[0] = kr * c[0] + ar;
 		c[1] = kg * c[1] + ag;
 		c[2] = kb * c[2] + ab;
 	}
 
-	static void con(float[] c, float k) {
+	static void scaleContrast(float[] c, float k) {
 		for (int i = 0; i < 3; i++)
 			c[i] = (c[i] - 128) * k + 128;
 	}
 
-	static void sat(float[] c, float k) {
+	static void scaleSaturation(float[] c, float k) {
 		float y = lum(c);
 		for (int i = 0; i < 3; i++)
 			c[i] = y + (c[i] - y) * k;
@@ -96,7 +96,7 @@ class BitmapEffects {
 			c[i] += ((rgb >> (16 - 8 * i) & 255) - c[i]) * a;
 	}
 
-	static void vig(float[] c, float d, float s) {
+	static void vignette(float[] c, float d, float s) {
 		for (int i = 0; i < 3; i++)
 			c[i] *= 1 - s * d;
 	}
@@ -125,7 +125,7 @@ class BitmapEffects {
 
 	/** v in percent: 70 stretches every channel's distance from mid-grey by 1.7. */
 	static Bitmap contrast(Bitmap src, final int v) {
-		return map(src, (c, d) -> con(c, (100 + v) / 100f));
+		return map(src, (c, d) -> scaleContrast(c, (100 + v) / 100f));
 	}
 
 	static Bitmap sharpen(Bitmap src) {
@@ -156,7 +156,7 @@ class BitmapEffects {
 	}
 
 	static Bitmap invert(Bitmap src) {
-		return map(src, (c, d) -> lin(c, -1, 255, -1, 255, -1, 255));
+		return map(src, (c, d) -> linear(c, -1, 255, -1, 255, -1, 255));
 	}
 
 	/** Takes v percent off the opacity. */
@@ -185,7 +185,7 @@ class BitmapEffects {
 	}
 
 	static Bitmap shiftColors(Bitmap src, final int r, final int g, final int b) {
-		return map(src, (c, d) -> lin(c, 1, r, 1, g, 1, b));
+		return map(src, (c, d) -> linear(c, 1, r, 1, g, 1, b));
 	}
 
 	/** Film exposure with e = v/10: c' = 255 (1 - exp(-e c/255)) / (1 - exp(-e)). */
@@ -199,57 +199,57 @@ class BitmapEffects {
 
 	static Bitmap lomo(Bitmap src) {
 		return map(src, (c, d) -> {
-			con(c, 1.3f);
-			sat(c, 1.25f);
-			vig(c, d, .7f);
+			scaleContrast(c, 1.3f);
+			scaleSaturation(c, 1.25f);
+			vignette(c, d, .7f);
 		});
 	}
 
 	static Bitmap earlyBird(Bitmap src) {
 		return map(src, (c, d) -> {
-			lin(c, .9f, 40, .85f, 25, .7f, 15);
-			sat(c, .8f);
-			vig(c, d, .3f);
+			linear(c, .9f, 40, .85f, 25, .7f, 15);
+			scaleSaturation(c, .8f);
+			vignette(c, d, .3f);
 		});
 	}
 
 	static Bitmap earlyBird2(Bitmap src) {
 		return map(src, (c, d) -> {
 			sepiaTone(c);
-			con(c, 1.15f);
-			vig(c, d, .45f);
+			scaleContrast(c, 1.15f);
+			vignette(c, d, .45f);
 		});
 	}
 
 	static Bitmap anna1(Bitmap src) {
 		return map(src, (c, d) -> {
-			lin(c, .9f, 10, .95f, 15, 1.05f, 30);
-			con(c, .85f);
+			linear(c, .9f, 10, .95f, 15, 1.05f, 30);
+			scaleContrast(c, .85f);
 		});
 	}
 
 	static Bitmap anna2(Bitmap src) {
 		return map(src, (c, d) -> {
-			lin(c, 1, 30, .9f, 10, .95f, 25);
-			con(c, .9f);
+			linear(c, 1, 30, .9f, 10, .95f, 25);
+			scaleContrast(c, .9f);
 		});
 	}
 
 	static Bitmap sepia2(Bitmap src) {
 		return map(src, (c, d) -> {
 			grey(c);
-			lin(c, 1, 40, 1, 20, 1, -20);
+			linear(c, 1, 40, 1, 20, 1, -20);
 		});
 	}
 
 	static Bitmap bluegreen(Bitmap src) {
-		return map(src, (c, d) -> lin(c, .6f, 0, 1.05f, 10, 1.1f, 20));
+		return map(src, (c, d) -> linear(c, .6f, 0, 1.05f, 10, 1.1f, 20));
 	}
 
 	static Bitmap pop1(Bitmap src) {
 		return map(src, (c, d) -> {
-			sat(c, 1.6f);
-			con(c, 1.15f);
+			scaleSaturation(c, 1.6f);
+			scaleContrast(c, 1.15f);
 		});
 	}
 
@@ -257,14 +257,14 @@ class BitmapEffects {
 		return map(src, (c, d) -> {
 			for (int i = 0; i < 3; i++)
 				c[i] = (int) (c[i] / 64) * 85;
-			sat(c, 1.5f);
+			scaleSaturation(c, 1.5f);
 		});
 	}
 
 	static Bitmap redScale(Bitmap src) {
 		return map(src, (c, d) -> {
 			grey(c);
-			lin(c, 1.2f, 30, .7f, 0, .25f, 0);
+			linear(c, 1.2f, 30, .7f, 0, .25f, 0);
 		});
 	}
 
@@ -275,8 +275,8 @@ class BitmapEffects {
 	/** Warm and contrasty, burnt brown towards the corners. */
 	static Bitmap toster(Bitmap src) {
 		return map(src, (c, d) -> {
-			lin(c, 1.1f, 25, .95f, 5, .8f, -5);
-			con(c, 1.2f);
+			linear(c, 1.1f, 25, .95f, 5, .8f, -5);
+			scaleContrast(c, 1.2f);
 			mix(c, 0x4E2A04, .5f * d);
 		});
 	}
@@ -430,37 +430,37 @@ class BitmapEffects {
 	/** High key: softer and lighter. */
 	static Bitmap dxEffect28(Bitmap src) {
 		return map(src, (c, d) -> {
-			con(c, .8f);
-			lin(c, 1, 35, 1, 35, 1, 35);
+			scaleContrast(c, .8f);
+			linear(c, 1, 35, 1, 35, 1, 35);
 		});
 	}
 
 	/** Low key: harder and darker. */
 	static Bitmap dxEffect29(Bitmap src) {
 		return map(src, (c, d) -> {
-			con(c, 1.3f);
-			lin(c, 1, -35, 1, -35, 1, -35);
+			scaleContrast(c, 1.3f);
+			linear(c, 1, -35, 1, -35, 1, -35);
 		});
 	}
 
 	/** Matte: lifted blacks, dimmed whites, less colour. */
 	static Bitmap dxEffect30(Bitmap src) {
 		return map(src, (c, d) -> {
-			lin(c, 195 / 255f, 30, 195 / 255f, 30, 195 / 255f, 30);
-			sat(c, .8f);
+			linear(c, 195 / 255f, 30, 195 / 255f, 30, 195 / 255f, 30);
+			scaleSaturation(c, .8f);
 		});
 	}
 
 	/** Cross process: contrasty red and green, flat yellowish blue. */
 	static Bitmap dxEffect31(Bitmap src) {
-		return map(src, (c, d) -> lin(c, 1.3f, -38.4f, 1.2f, -25.6f, .75f, 45));
+		return map(src, (c, d) -> linear(c, 1.3f, -38.4f, 1.2f, -25.6f, .75f, 45));
 	}
 
 	/** Bleach bypass: half the colour, more contrast. */
 	static Bitmap dxEffect32(Bitmap src) {
 		return map(src, (c, d) -> {
-			sat(c, .5f);
-			con(c, 1.3f);
+			scaleSaturation(c, .5f);
+			scaleContrast(c, 1.3f);
 		});
 	}
 
@@ -487,7 +487,7 @@ class BitmapEffects {
 	static Bitmap dxEffect36(Bitmap src) {
 		return map(convolve(src, new int[] {-1, -1, -1, -1, 8, -1, -1, -1, -1}, 3, 1, 0), (c, d) -> {
 			grey(c);
-			lin(c, -1, 255, -1, 255, -1, 255);
+			linear(c, -1, 255, -1, 255, -1, 255);
 		});
 	}
 
@@ -504,7 +504,7 @@ class BitmapEffects {
 	}
 
 	static Bitmap dxEffect38(Bitmap src) {
-		return map(src, (c, d) -> vig(c, d, .75f));
+		return map(src, (c, d) -> vignette(c, d, .75f));
 	}
 
 	/** Film grain: the same noise every time. */
@@ -512,7 +512,7 @@ class BitmapEffects {
 		final Random random = new Random(42);
 		return map(src, (c, d) -> {
 			float n = random.nextInt(41) - 20;
-			lin(c, 1, n, 1, n, 1, n);
+			linear(c, 1, n, 1, n, 1, n);
 		});
 	}
 }
