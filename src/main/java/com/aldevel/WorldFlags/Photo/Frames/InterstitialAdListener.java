@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
  * The splash's interstitial listener: a loaded ad schedules the next screen; an error, a shown or
  * a closed ad closes the loading dialog if it is still showing.
  */
-class InterstitialAdListener implements com.facebook.ads.aa {
+class InterstitialAdListener implements com.facebook.ads.InterstitialAdListener {
     final Kindlenewclass27 activity;
 
     InterstitialAdListener(final Kindlenewclass27 act) {
@@ -15,34 +15,34 @@ class InterstitialAdListener implements com.facebook.ads.aa {
     }
 
     @Override
-    public void a(final Ad ad, final AdError adError) {
+    public void onError(final Ad ad, final AdError adError) {
         if (this.activity.loadingDialog.isShowing()) {
             this.activity.loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void a(final Ad ad) {
+    public void onAdLoaded(final Ad ad) {
         this.activity.scheduleNextScreen();
     }
 
     @Override
-    public void b(final Ad ad) {
+    public void onAdClicked(final Ad ad) {
     }
 
     @Override
-    public void c(final Ad ad) {
+    public void onLoggingImpression(final Ad ad) {
     }
 
     @Override
-    public void d(final Ad ad) {
+    public void onInterstitialDisplayed(final Ad ad) {
         if (this.activity.loadingDialog.isShowing()) {
             this.activity.loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void e(final Ad ad) {
+    public void onInterstitialDismissed(final Ad ad) {
         if (this.activity.loadingDialog.isShowing()) {
             this.activity.loadingDialog.dismiss();
         }

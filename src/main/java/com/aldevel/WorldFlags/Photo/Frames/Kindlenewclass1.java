@@ -12,7 +12,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 public class Kindlenewclass1 extends Application {
     @Override
     public void onCreate() {
-        com.facebook.samples.ads.debugsettings.a.a(this);
+        com.facebook.samples.ads.debugsettings.DebugSettings.initialize(this);
         super.onCreate();
 
         initImageLoader(getApplicationContext());

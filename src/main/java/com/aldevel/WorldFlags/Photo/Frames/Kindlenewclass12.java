@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
+import com.facebook.ads.AdChoicesView;
 import com.aldevel.WorldFlags.Photo.Frames.collagemixer.Photokinldecollage24;
 
 import java.io.File;
@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class Kindlenewclass12 extends Activity {
     File imageFile;
-    com.facebook.ads.an nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
     private ImageView photoView;
     private String imagePath;
     private SharedPreferences prefs;
@@ -160,19 +160,19 @@ public class Kindlenewclass12 extends Activity {
      * Loads asynchronously; ShareAdListener receives the outcome.
      */
     private void loadNativeAd() {
-        nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
+        nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
 
-        nativeAd.a(new ShareAdListener(this));
+        nativeAd.setAdListener(new ShareAdListener(this));
 
-        nativeAd.i();
+        nativeAd.loadAd();
     }
 
     /**
      * Needs native_ad_container and ad_choices_container in the current layout, or the addView
      * calls throw.
      */
-    final void showNativeAd(com.facebook.ads.an nativeAd) {
-        nativeAd.v();
+    final void showNativeAd(com.facebook.ads.NativeAd nativeAd) {
+        nativeAd.unregisterView();
 
         adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 
@@ -183,7 +183,7 @@ public class Kindlenewclass12 extends Activity {
         adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_300, adContainer, false);
         adContainer.addView(adView);
         LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
-        b adChoicesView = new b(this, nativeAd, true);
+        AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
         // Index 0 puts the AdChoices view first in its container.
         adChoicesContainer.addView(adChoicesView, 0);
 
@@ -197,19 +197,19 @@ public class Kindlenewclass12 extends Activity {
         Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        nativeAdTitle.setText(nativeAd.m());
-        nativeAdBody.setText(nativeAd.n());
-        nativeAdSocialContext.setText(nativeAd.p());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // INVISIBLE rather than GONE keeps the button's space when it is hidden.
-        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd.o());
-        sponsoredLabel.setText(nativeAd.q());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Title and call-to-action button are the clickable areas.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        nativeAd.a(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
+import com.facebook.ads.AdChoicesView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +27,9 @@ public class Kindlenewclass27 extends Activity {
 
 
     ProgressDialog loadingDialog;
-    com.facebook.ads.x interstitialAd;
+    com.facebook.ads.InterstitialAd interstitialAd;
 
-    com.facebook.ads.an nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
     private LinearLayout adContainer;
     private LinearLayout adView;
 
@@ -54,11 +54,11 @@ public class Kindlenewclass27 extends Activity {
             // Not cancelable, so the user cannot close it; onPause and onDestroy dismiss it.
             loadingDialog.show();
 
-            interstitialAd = new com.facebook.ads.x(Kindlenewclass27.this, getResources().getString(R.string.FB_interstitialAd));
+            interstitialAd = new com.facebook.ads.InterstitialAd(Kindlenewclass27.this, getResources().getString(R.string.FB_interstitialAd));
 
-            interstitialAd.a();
+            interstitialAd.loadAd();
 
-            interstitialAd.a(new InterstitialAdListener(this));
+            interstitialAd.setAdListener(new InterstitialAdListener(this));
         } catch (Exception e) {
         }
 
@@ -85,19 +85,19 @@ public class Kindlenewclass27 extends Activity {
     }
 
     private void loadNativeAd() {
-        nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
+        nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
 
-        nativeAd.a(new SplashNativeAdListener(this));
+        nativeAd.setAdListener(new SplashNativeAdListener(this));
 
-        nativeAd.i();
+        nativeAd.loadAd();
     }
 
     /**
      * Needs native_ad_container and ad_choices_container in kindlelayout46, or the addView calls
      * throw.
      */
-    final void showNativeAd(com.facebook.ads.an nativeAd) {
-        nativeAd.v();
+    final void showNativeAd(com.facebook.ads.NativeAd nativeAd) {
+        nativeAd.unregisterView();
 
         adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 
@@ -106,7 +106,7 @@ public class Kindlenewclass27 extends Activity {
         adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_150, adContainer, false);
         adContainer.addView(adView);
         LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
-        b adChoicesView = new b(this, nativeAd, true);
+        AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
         // Index 0 puts the AdChoices view first in its container.
         adChoicesContainer.addView(adChoicesView, 0);
 
@@ -120,19 +120,19 @@ public class Kindlenewclass27 extends Activity {
         Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        nativeAdTitle.setText(nativeAd.m());
-        nativeAdBody.setText(nativeAd.n());
-        nativeAdSocialContext.setText(nativeAd.p());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // INVISIBLE rather than GONE keeps the button's space when it is hidden.
-        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd.o());
-        nativeAdSponsoredLabel.setText(nativeAd.q());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        nativeAdSponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Title and call-to-action button are the clickable areas.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        nativeAd.a(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 
     }
 
@@ -148,7 +148,7 @@ public class Kindlenewclass27 extends Activity {
         // Exceptions here are swallowed so super.onDestroy() is always reached.
         try {
             if (interstitialAd != null) {
-                interstitialAd.c();
+                interstitialAd.destroy();
             }
             if (loadingDialog.isShowing() || loadingDialog != null) {
                 loadingDialog.dismiss();
@@ -167,7 +167,7 @@ public class Kindlenewclass27 extends Activity {
         try {
             if (interstitialAd != null) {
 
-                interstitialAd.c();
+                interstitialAd.destroy();
             }
             if (loadingDialog.isShowing() || loadingDialog != null) {
                 loadingDialog.dismiss();

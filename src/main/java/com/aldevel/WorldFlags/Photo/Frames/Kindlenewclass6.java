@@ -17,7 +17,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
  * interstitial when one is loaded and leaves when it closes.
  */
 public class Kindlenewclass6 extends Activity {
-    com.facebook.ads.an nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -31,9 +31,9 @@ public class Kindlenewclass6 extends Activity {
             if (!PhotoApplication.isNetworkAvailable(getApplicationContext())) {
                 adLayout.getLayoutParams().height = 0;
             }
-            nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-            nativeAd.a(new ActivityAdListener(this));
-            nativeAd.i();
+            nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+            nativeAd.setAdListener(new ActivityAdListener(this));
+            nativeAd.loadAd();
         } catch (Exception e) {
         }
         interstitialAd = new InterstitialAd(this);
@@ -52,7 +52,7 @@ public class Kindlenewclass6 extends Activity {
         dialog.show();
     }
 
-    final void showNativeAd(com.facebook.ads.an nativeAd) {
+    final void showNativeAd(com.facebook.ads.NativeAd nativeAd) {
         Kindlenewclass9.showNativeAd(this, nativeAd);
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
+import com.facebook.ads.AdChoicesView;
 import com.aldevel.WorldFlags.Photo.Frames.savemethod.CreationAdapter;
 import com.aldevel.WorldFlags.Photo.Frames.savemethod.PhotoItem;
 
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class Kindlenewclass9 extends Activity {
     ArrayList imageItems = new ArrayList();
-    com.facebook.ads.an nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
     private GridView gridView;
     private TextView emptyText;
 
@@ -45,9 +45,9 @@ public class Kindlenewclass9 extends Activity {
             if (!PhotoApplication.isNetworkAvailable(getApplicationContext())) {
                 adLayout.getLayoutParams().height = 0;
             }
-            nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-            nativeAd.a(new SecondActivityAdListener(this));
-            nativeAd.i();
+            nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+            nativeAd.setAdListener(new SecondActivityAdListener(this));
+            nativeAd.loadAd();
         } catch (Exception e) {
         }
     }
@@ -68,7 +68,7 @@ public class Kindlenewclass9 extends Activity {
         emptyText.setVisibility(imageItems.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    final void showNativeAd(com.facebook.ads.an nativeAd) {
+    final void showNativeAd(com.facebook.ads.NativeAd nativeAd) {
         showNativeAd(this, nativeAd);
     }
 
@@ -76,26 +76,26 @@ public class Kindlenewclass9 extends Activity {
      * Fills the activity's native_ad_container with native_ad_layout_300, as the share screen
      * does; the viewer Kindlenewclass6 uses it too.
      */
-    static void showNativeAd(Activity activity, com.facebook.ads.an nativeAd) {
-        nativeAd.v();
+    static void showNativeAd(Activity activity, com.facebook.ads.NativeAd nativeAd) {
+        nativeAd.unregisterView();
         LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
         LinearLayout adView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_ad_layout_300, adContainer, false);
         adContainer.addView(adView);
-        ((LinearLayout) activity.findViewById(R.id.ad_choices_container)).addView(new b(activity, nativeAd, true), 0);
+        ((LinearLayout) activity.findViewById(R.id.ad_choices_container)).addView(new AdChoicesView(activity, nativeAd, true), 0);
 
         TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
         Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-        nativeAdTitle.setText(nativeAd.m());
-        ((TextView) adView.findViewById(R.id.native_ad_body)).setText(nativeAd.n());
-        ((TextView) adView.findViewById(R.id.native_ad_social_context)).setText(nativeAd.p());
-        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd.o());
-        ((TextView) adView.findViewById(R.id.native_ad_sponsored_label)).setText(nativeAd.q());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        ((TextView) adView.findViewById(R.id.native_ad_body)).setText(nativeAd.getAdBodyText());
+        ((TextView) adView.findViewById(R.id.native_ad_social_context)).setText(nativeAd.getAdSocialContext());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        ((TextView) adView.findViewById(R.id.native_ad_sponsored_label)).setText(nativeAd.getSponsoredTranslation());
 
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        nativeAd.a(adView, (MediaView) adView.findViewById(R.id.native_ad_media),
+        nativeAd.registerViewForInteraction(adView, (MediaView) adView.findViewById(R.id.native_ad_media),
                 (AdIconView) adView.findViewById(R.id.native_ad_icon), clickableViews);
     }
 }

@@ -12,8 +12,8 @@ class ScreenDelayRunnable implements Runnable {
         if (this.splash.loadingDialog.isShowing()) {
             this.splash.loadingDialog.dismiss();
         }
-        if (this.splash.interstitialAd != null && this.splash.interstitialAd.d() && !this.splash.interstitialAd.b()) {
-            this.splash.interstitialAd.e();
+        if (this.splash.interstitialAd != null && this.splash.interstitialAd.isAdLoaded() && !this.splash.interstitialAd.isAdInvalidated()) {
+            this.splash.interstitialAd.show();
         }
     }
 }

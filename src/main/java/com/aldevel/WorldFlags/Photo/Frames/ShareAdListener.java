@@ -1,9 +1,9 @@
 package com.aldevel.WorldFlags.Photo.Frames;
 
 /**
- * Only the single-argument a(ad) acts, and only when ad is the activity's current nativeAd.
+ * Only onAdLoaded(ad) acts, and only when ad is the activity's current nativeAd.
  */
-class ShareAdListener implements com.facebook.ads.at
+class ShareAdListener implements com.facebook.ads.NativeAdListener
 {
 	final Kindlenewclass12 activity;
 
@@ -13,27 +13,27 @@ class ShareAdListener implements com.facebook.ads.at
 	}
 
 	@Override
-	public void d(com.facebook.ads.a_2 ad)
+	public void onMediaDownloaded(com.facebook.ads.Ad ad)
 	{
 	}
 
 	@Override
-	public void c(com.facebook.ads.a_2 ad)
+	public void onLoggingImpression(com.facebook.ads.Ad ad)
 	{
 	}
 
 	@Override
-	public void a(com.facebook.ads.a_2 ad, com.facebook.ads.i error)
+	public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error)
 	{
 	}
 
 	@Override
-	public void b(com.facebook.ads.a_2 ad)
+	public void onAdClicked(com.facebook.ads.Ad ad)
 	{
 	}
 
 	@Override
-	public void a(com.facebook.ads.a_2 ad)
+	public void onAdLoaded(com.facebook.ads.Ad ad)
 	{
 		if (activity.nativeAd != null && activity.nativeAd == ad)
 		{

@@ -4,10 +4,11 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 
 /**
- * a(Ad, AdError), d and e close activity.loadingDialog only if it is still showing. a(Ad) calls
- * showInterstitial, and b and c do nothing.
+ * onError, onInterstitialDisplayed and onInterstitialDismissed close activity.loadingDialog only if
+ * it is still showing. onAdLoaded calls showInterstitial, and onAdClicked and onLoggingImpression do
+ * nothing.
  */
-class AdDismissListener implements com.facebook.ads.aa {
+class AdDismissListener implements com.facebook.ads.InterstitialAdListener {
     final Photokinldecollage23 activity;
     
     
@@ -16,34 +17,34 @@ class AdDismissListener implements com.facebook.ads.aa {
     }
     
     @Override
-    public void a(final Ad ad, final AdError adError) {
+    public void onError(final Ad ad, final AdError adError) {
         if (this.activity.loadingDialog.isShowing()) {
             this.activity.loadingDialog.dismiss();
         }
     }
     
     @Override
-    public void a(final Ad ad) {
+    public void onAdLoaded(final Ad ad) {
         this.activity.showInterstitial();
     }
     
     @Override
-    public void b(final Ad ad) {
+    public void onAdClicked(final Ad ad) {
     }
     
     @Override
-    public void c(final Ad ad) {
+    public void onLoggingImpression(final Ad ad) {
     }
     
     @Override
-    public void d(final Ad ad) {
+    public void onInterstitialDisplayed(final Ad ad) {
         if (this.activity.loadingDialog.isShowing()) {
             this.activity.loadingDialog.dismiss();
         }
     }
     
     @Override
-    public void e(final Ad ad) {
+    public void onInterstitialDismissed(final Ad ad) {
         if (this.activity.loadingDialog.isShowing()) {
             this.activity.loadingDialog.dismiss();
         }

@@ -13,9 +13,9 @@ class DismissAdRunnable implements Runnable {
         if (this.editor.loadingDialog.isShowing()) {
             this.editor.loadingDialog.dismiss();
         }
-        // e() is called only when interstitialAd exists, d() returns true and b() returns false.
-        if (this.editor.interstitialAd != null && this.editor.interstitialAd.d() && !this.editor.interstitialAd.b()) {
-            this.editor.interstitialAd.e();
+        // show() is called only when interstitialAd exists, is loaded and is not invalidated.
+        if (this.editor.interstitialAd != null && this.editor.interstitialAd.isAdLoaded() && !this.editor.interstitialAd.isAdInvalidated()) {
+            this.editor.interstitialAd.show();
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.at;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
 
-class FacebookAdListener implements at {
+class FacebookAdListener implements NativeAdListener {
     final Photokinldecollage23 editor;
 
     FacebookAdListener(Photokinldecollage23 photokinldecollage) {
@@ -12,7 +12,7 @@ class FacebookAdListener implements at {
     }
 
     @Override
-    public void a(a_2 adView) {
+    public void onAdLoaded(Ad adView) {
         // Acts only when the callback is for the ad currently held in editor.facebookAd. A null
         // field, or a callback from any other ad object, is ignored.
         if (this.editor.facebookAd != null && this.editor.facebookAd == adView) {
@@ -21,18 +21,18 @@ class FacebookAdListener implements at {
     }
 
     @Override
-    public void a(a_2 bannerAdView, i errorMessage) {
+    public void onError(Ad bannerAdView, AdError errorMessage) {
     }
 
     @Override
-    public void b(a_2 adView) {
+    public void onAdClicked(Ad adView) {
     }
 
     @Override
-    public void c(a_2 adView) {
+    public void onLoggingImpression(Ad adView) {
     }
 
 	@Override
-	public void d(a_2 arg0) {
+	public void onMediaDownloaded(Ad arg0) {
 	}
 }

@@ -8,9 +8,8 @@ import android.os.Handler;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.R;
-import com.facebook.ads.a_2;
-import com.facebook.ads.an;
-import com.facebook.ads.x;
+import com.facebook.ads.Ad;
+import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -21,8 +20,8 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Photokinldecollage23 extends Activity {
 
     ProgressDialog loadingDialog;
-    x interstitialAd;
-    a_2 facebookAd;
+    com.facebook.ads.InterstitialAd interstitialAd;
+    Ad facebookAd;
     private InterstitialAd googleAd;
     private Class<?> pendingChooser;
 
@@ -35,14 +34,14 @@ public class Photokinldecollage23 extends Activity {
         loadingDialog.setMessage("Showing AD...");
         loadingDialog.setCancelable(false);
         loadingDialog.show();
-        interstitialAd = new x(this, getString(R.string.FB_interstitialAd));
-        interstitialAd.a();
-        interstitialAd.a(new AdDismissListener(this));
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
+        interstitialAd.loadAd();
+        interstitialAd.setAdListener(new AdDismissListener(this));
 
-        an nativeAd = new an(this, getString(R.string.FB_nativeAd));
+        NativeAd nativeAd = new NativeAd(this, getString(R.string.FB_nativeAd));
         facebookAd = nativeAd;
-        nativeAd.a(new FacebookAdListener(this));
-        nativeAd.i();
+        nativeAd.setAdListener(new FacebookAdListener(this));
+        nativeAd.loadAd();
 
         googleAd = new InterstitialAd(this);
         googleAd.setAdUnitId(getString(R.string.ads_interstial));
@@ -75,7 +74,7 @@ public class Photokinldecollage23 extends Activity {
         new Handler().postDelayed(new DismissAdRunnable(this), 2000);
     }
 
-    void showFacebookAd(a_2 ad) {
+    void showFacebookAd(Ad ad) {
         findViewById(R.id.hubads).setVisibility(View.VISIBLE);
     }
 
@@ -87,7 +86,7 @@ public class Photokinldecollage23 extends Activity {
 
     @Override
     protected void onDestroy() {
-        interstitialAd.c();
+        interstitialAd.destroy();
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

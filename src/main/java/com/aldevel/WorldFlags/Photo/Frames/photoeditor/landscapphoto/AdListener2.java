@@ -5,8 +5,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Ad callbacks for the editor. onError, d() and e() close the progress dialog; a() hands off to
- * scheduleDelay().
+ * Ad callbacks for the editor. onError, onInterstitialDisplayed and onInterstitialDismissed close the
+ * progress dialog; onAdLoaded hands off to scheduleDelay().
  */
 class AdListener2 implements InterstitialAdListener {
     final Photokinldeeditor2 activity;
@@ -16,7 +16,7 @@ class AdListener2 implements InterstitialAdListener {
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
@@ -29,23 +29,23 @@ class AdListener2 implements InterstitialAdListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         activity.scheduleDelay();
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
         if (activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
         }
     }
 
     @Override
-    public void e(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
         if (activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
         }

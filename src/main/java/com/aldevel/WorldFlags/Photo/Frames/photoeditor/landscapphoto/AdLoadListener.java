@@ -5,8 +5,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Interstitial callbacks. onError, d and e close the progress dialog if it is showing. a calls
- * showAfterDelay.
+ * Interstitial callbacks. onError, onInterstitialDisplayed and onInterstitialDismissed close the
+ * progress dialog if it is showing. onAdLoaded calls showAfterDelay.
  */
 class AdLoadListener implements InterstitialAdListener {
     final Phtokindlelandscapectiro owner;
@@ -16,7 +16,7 @@ class AdLoadListener implements InterstitialAdListener {
     }
 
     @Override
-    public void c(Ad aVar) {
+    public void onLoggingImpression(Ad aVar) {
     }
 
     @Override
@@ -28,23 +28,23 @@ class AdLoadListener implements InterstitialAdListener {
     }
 
     @Override
-    public void a(Ad aVar) {
+    public void onAdLoaded(Ad aVar) {
         this.owner.showAfterDelay();
     }
 
     @Override
-    public void b(Ad aVar) {
+    public void onAdClicked(Ad aVar) {
     }
 
     @Override
-    public void d(Ad aVar) {
+    public void onInterstitialDisplayed(Ad aVar) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }
     }
 
     @Override
-    public void e(Ad aVar) {
+    public void onInterstitialDismissed(Ad aVar) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }

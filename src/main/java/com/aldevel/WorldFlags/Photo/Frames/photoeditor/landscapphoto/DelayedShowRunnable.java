@@ -16,8 +16,8 @@ class DelayedShowRunnable implements Runnable {
         if (owner.progressDialog.isShowing()) {
             owner.progressDialog.dismiss();
         }
-        if (owner.facebookAd != null && owner.facebookAd.d() && !owner.facebookAd.b()) {
-            owner.facebookAd.e();
+        if (owner.facebookAd != null && owner.facebookAd.isAdLoaded() && !owner.facebookAd.isAdInvalidated()) {
+            owner.facebookAd.show();
         }
     }
 }

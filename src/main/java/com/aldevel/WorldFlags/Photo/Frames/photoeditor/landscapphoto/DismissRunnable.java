@@ -1,8 +1,8 @@
 package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 
 /**
- * Closes the progress dialog if showing. It then calls e() only when facebookAd is non-null, d()
- * is true and b() is false.
+ * Closes the progress dialog if showing. It then calls show() only when facebookAd is non-null,
+ * loaded and not invalidated.
  */
 class DismissRunnable implements Runnable {
     final Photokinldeeditor2 activity;
@@ -16,8 +16,8 @@ class DismissRunnable implements Runnable {
         if (activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
         }
-        if (activity.facebookAd != null && activity.facebookAd.d() && !activity.facebookAd.b()) {
-            activity.facebookAd.e();
+        if (activity.facebookAd != null && activity.facebookAd.isAdLoaded() && !activity.facebookAd.isAdInvalidated()) {
+            activity.facebookAd.show();
         }
     }
 }

@@ -83,7 +83,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     public static int pageIndex = 0;
     static final String TAG = Photokinldeeditor2.class.getSimpleName();
 
-    com.facebook.ads.x facebookAd;
+    com.facebook.ads.InterstitialAd facebookAd;
     ProgressDialog progressDialog;
     public static Button frameButton;
     private Button fillButton, stickerMenuButton, fontButton;
@@ -235,9 +235,9 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
             // Not cancelable, so back cannot dismiss it. onPause and onDestroy dismiss it.
             progressDialog.show();
 
-            facebookAd = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
-            facebookAd.a();
-            facebookAd.a(new AdListener2(this));
+            facebookAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
+            facebookAd.loadAd();
+            facebookAd.setAdListener(new AdListener2(this));
 
         } catch (Exception e) {
         }
@@ -1060,7 +1060,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         // always reached. A failure in an earlier step skips the steps after it.
         try {
             if (facebookAd != null) {
-                facebookAd.c();
+                facebookAd.destroy();
             }
             if (progressDialog.isShowing() || progressDialog != null) {
                 progressDialog.dismiss();
@@ -1085,7 +1085,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 
         try {
             if (facebookAd != null) {
-                facebookAd.c();
+                facebookAd.destroy();
             }
             if (progressDialog.isShowing() || progressDialog != null) {
                 progressDialog.dismiss();

@@ -287,10 +287,10 @@ public class Phtokindlelandscapectiro extends Activity implements
             progressDialog.setMessage("Showing AD...");
             progressDialog.setCancelable(false);
             progressDialog.show();
-            facebookAd = new com.facebook.ads.x(Phtokindlelandscapectiro.this,
+            facebookAd = new com.facebook.ads.InterstitialAd(Phtokindlelandscapectiro.this,
                     getString(R.string.FB_interstitialAd));
-            facebookAd.a();
-            facebookAd.a(new AdLoadListener(this));
+            facebookAd.loadAd();
+            facebookAd.setAdListener(new AdLoadListener(this));
 
         } catch (Exception e) {
         }
@@ -949,7 +949,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         handler.postDelayed(new DelayedShowRunnable(this), 2000);
     }
 
-    com.facebook.ads.x						facebookAd;
+    com.facebook.ads.InterstitialAd						facebookAd;
 
     @Override
     protected void onDestroy() {
@@ -957,7 +957,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         // destroyed here, paused in onPause and resumed in onResume.
         try {
             if (facebookAd != null) {
-                facebookAd.c();
+                facebookAd.destroy();
             }
 
             if (progressDialog.isShowing() || progressDialog != null) {
@@ -981,7 +981,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         // Errors are ignored so that super.onPause is always reached.
         try {
             if (facebookAd != null) {
-                facebookAd.c();
+                facebookAd.destroy();
             }
 
             if (progressDialog.isShowing() || progressDialog != null) {

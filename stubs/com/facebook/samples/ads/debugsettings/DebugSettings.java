@@ -4,7 +4,7 @@ package com.facebook.samples.ads.debugsettings;
 import android.content.Context;
 
 /** Debug settings set-up, called from the Application's onCreate; nothing to set up. */
-public class a {
-    public static void a(Context context) {
+public class DebugSettings {
+    public static void initialize(Context context) {
     }
 }
