@@ -30,7 +30,6 @@ public class CreationAdapter extends ArrayAdapter {
 			ArrayList objects) {
 		super(context, textViewResourceId, objects);
 		this.context = context;
-		this.items = new ArrayList();
 		this.layoutId = textViewResourceId;
 		this.appContext = context;
 
@@ -54,11 +53,11 @@ public class CreationAdapter extends ArrayAdapter {
 		img.getLayoutParams().width = (Kindlenewclass32.screenWidth / 4);
 		img.getLayoutParams().height = (Kindlenewclass32.screenWidth / 4);
 
-		PhotoItem fItem = (PhotoItem) this.items.get(position);
+		PhotoItem item = (PhotoItem) this.items.get(position);
 
-		txtView.setText(fItem.getDate());
+		txtView.setText(item.getDate());
 
-		this.imageLoader.displayImage("file://" + fItem.getPath(), img, this.displayOptions);
+		this.imageLoader.displayImage("file://" + item.getPath(), img, this.displayOptions);
 
 		return view;
 	}

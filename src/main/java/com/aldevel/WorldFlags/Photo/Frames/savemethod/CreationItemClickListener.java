@@ -20,8 +20,8 @@ class CreationItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView paramAdapterView, View view,
-			int position, long paramLong) {
+	public void onItemClick(AdapterView parent, View view,
+			int position, long id) {
 
 		// The position indexes owner.creations, which must be the same list the adapter shows.
 		PhotoItem photoItem = (PhotoItem) this.owner.creations.get(position);
@@ -37,15 +37,15 @@ class CreationItemClickListener implements AdapterView.OnItemClickListener {
 		dialog1.setCanceledOnTouchOutside(false);
 		TextView title = (TextView) dialog1.findViewById(R.id.permisiontitle);
 		TextView txt = (TextView) dialog1.findViewById(R.id.permisiltxts);
-		Button yes = (Button) dialog1.findViewById(R.id.permisonsbtns);
-		Button no = (Button) dialog1.findViewById(R.id.btnperokays);
+		Button cut = (Button) dialog1.findViewById(R.id.permisonsbtns);
+		Button delete = (Button) dialog1.findViewById(R.id.btnperokays);
 
-		yes.setText("Cut Paste");
-		no.setText("Delete");
+		cut.setText("Cut Paste");
+		delete.setText("Delete");
 		title.setText("Remove or Cut Creation!");
 		txt.setText("Are you sure Delete or Cut this Creation.?");
-		yes.setOnClickListener(new CutClickListener(this,dialog1));
-		no.setOnClickListener(new DeleteClickListener(this,dialog1));
+		cut.setOnClickListener(new CutClickListener(this,dialog1));
+		delete.setOnClickListener(new DeleteClickListener(this,dialog1));
 
 		dialog1.show();
 

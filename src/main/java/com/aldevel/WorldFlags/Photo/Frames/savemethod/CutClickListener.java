@@ -22,7 +22,7 @@ class CutClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		dialog.dismiss();
 		// The cut screen reads the bitmap from this static field, so the file is decoded before
 		// starting it. This gallery then finishes.

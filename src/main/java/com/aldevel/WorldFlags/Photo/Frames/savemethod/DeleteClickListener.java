@@ -26,7 +26,7 @@ class DeleteClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		dialog.dismiss();
 		try {
 
@@ -52,9 +52,9 @@ class DeleteClickListener implements View.OnClickListener {
 			}
 
 			// Returns to the home activity whether or not a file was removed.
-			Intent toCutActivity = new Intent(owner.owner,
+			Intent toHome = new Intent(owner.owner,
 					Kindlenewclass32.class);
-			owner.owner.startActivity(toCutActivity);
+			owner.owner.startActivity(toHome);
 			owner.owner.overridePendingTransition(R.anim.extiacitviy_in,
 					R.anim.extiacitviy_out);
 			dialog.cancel();

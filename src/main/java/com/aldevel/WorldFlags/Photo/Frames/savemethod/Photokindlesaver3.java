@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -87,7 +88,7 @@ public class Photokindlesaver3 extends Activity {
 			Arrays.sort(files, new FileComparator(this));
 			for (int j = 0; j < files.length; ++j)
 				this.creations.add(new PhotoItem(dateFormat.format(new Date(
-						Long.valueOf(files[j].lastModified()).longValue())),
+						files[j].lastModified())),
 						files[j].getAbsolutePath()));
 		}
 	}
@@ -103,8 +104,8 @@ public class Photokindlesaver3 extends Activity {
 		TextView textView = (TextView) findViewById(R.id.mycretiovniew);
 
 		if (creations.size() > 0) {
-			textView.setVisibility(8);
-			gridView.setVisibility(0);
+			textView.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			// The adapter and click listener are created once. Later resumes only hand over the
 			// new list.
 			if (adapter == null) {
@@ -118,10 +119,9 @@ public class Photokindlesaver3 extends Activity {
 			}
 
 		} else {
-			// 8 is GONE and 0 is VISIBLE: with no creations, the grid is hidden and the
-			// empty-state text is shown.
-			gridView.setVisibility(8);
-			textView.setVisibility(0);
+			// With no creations, the grid is hidden and the empty-state text is shown.
+			gridView.setVisibility(View.GONE);
+			textView.setVisibility(View.VISIBLE);
 
 		}
 
