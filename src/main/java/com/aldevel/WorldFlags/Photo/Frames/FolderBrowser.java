@@ -22,7 +22,7 @@ import java.util.HashSet;
 public class FolderBrowser
 {
 	public static String dayTag = "onday";
-	private PhotoGridAdapter2 albumAdapter;
+	private AlbumListAdapter albumAdapter;
 	ListView albumList;
 	ArrayList albums;
 	PathCallback callback;
@@ -34,7 +34,7 @@ public class FolderBrowser
 	boolean loaded;
 	ArrayList photoPaths;
 	private ArrayList selectedItems = new ArrayList();
-	boolean showAlbums = true;
+	boolean loadThumbnails = true;
 	private TextView emptyText;
 
 	public FolderBrowser(Context context, LinearLayout linearLayout, PathCallback callback)
@@ -44,11 +44,10 @@ public class FolderBrowser
 		// container must be set before this call, because loadAlbums queries through its context.
 		loadAlbums();
 		imageLoader = ImageLoader.getInstance();
-		com.nostra13.universalimageloader.core.DisplayImageOptions.Builder set = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
-		set.cacheOnDisk(true);
-		displayOptions = set.build();
-		albumAdapter = new PhotoGridAdapter2(this, container.getContext(), albums);
-		new ArrayList();
+		com.nostra13.universalimageloader.core.DisplayImageOptions.Builder builder = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+		builder.cacheOnDisk(true);
+		displayOptions = builder.build();
+		albumAdapter = new AlbumListAdapter(this, container.getContext(), albums);
 		albumList = (ListView) container.findViewById(R.id.lisinphoto);
 		photoGrid = (GridView) container.findViewById(R.id.gridphotos);
 		emptyText = (TextView) container.findViewById(R.id.txtsphotos);
@@ -66,12 +65,12 @@ public class FolderBrowser
 		selectDefaultAlbum();
 	}
 
-	private void addPhotoPath(Cursor cursor, int i)
+	private void addPhotoPath(Cursor cursor, int column)
 	{
 		// Skips empty files; File.length() is also 0 for a path that does not exist.
-		if (new File(cursor.getString(i)).length() != 0.0)
+		if (new File(cursor.getString(column)).length() != 0.0)
 		{
-			photoPaths.add(cursor.getString(i));
+			photoPaths.add(cursor.getString(column));
 		}
 	}
 
@@ -98,7 +97,7 @@ public class FolderBrowser
 		loaded = true;
 		albums = new ArrayList();
 		Cursor cursor = container.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id", "bucket_display_name", "bucket_id" }, null, null, "datetaken DESC");
-		HashSet hs = new HashSet();
+		HashSet bucketNames = new HashSet();
 		for (int i = 0;; i++)
 		{
 			if (i >= cursor.getCount())
@@ -109,13 +108,12 @@ public class FolderBrowser
 			cursor.moveToPosition(i);
 			int dataColumn = cursor.getColumnIndex("_data");
 			int bucketColumn = cursor.getColumnIndex("bucket_display_name");
-			int folderColumn = cursor.getColumnIndex("bucket_id");
-			cursor.getColumnIndex("_id");
+			int bucketIdColumn = cursor.getColumnIndex("bucket_id");
 			String bucket = cursor.getString(bucketColumn);
 			photoItem.setName(bucket);
 			photoItem.setPath(cursor.getString(dataColumn));
-			photoItem.folder = cursor.getString(folderColumn);
-			if (hs.add(bucket))
+			photoItem.bucketId = cursor.getString(bucketIdColumn);
+			if (bucketNames.add(bucket))
 			{
 				albums.add(photoItem);
 			}
@@ -172,7 +170,7 @@ public class FolderBrowser
 		// A "camera" album, matched in any case, wins at once. Otherwise ties keep the earlier
 		// album, so counts 3, 7, 7 select index 1. With neither, nothing is selected or loaded.
 		int index = -1;
-		int last = 0;
+		int maxCount = 0;
 		if (albums != null)
 		{
 			for (int i = 0; i < albums.size(); i++)
@@ -182,9 +180,9 @@ public class FolderBrowser
 					index = i;
 					break;
 				}
-				else if (countPhotos(((PhotoItem) albums.get(i)).folder) > last)
+				else if (countPhotos(((PhotoItem) albums.get(i)).bucketId) > maxCount)
 				{
-					last = countPhotos(((PhotoItem) albums.get(i)).folder);
+					maxCount = countPhotos(((PhotoItem) albums.get(i)).bucketId);
 					index = i;
 				}
 			}
@@ -192,7 +190,7 @@ public class FolderBrowser
 		if (index != -1 && albumList != null)
 		{
 			selectAlbum(index);
-			loadPhotos(((PhotoItem) albums.get(index)).folder);
+			loadPhotos(((PhotoItem) albums.get(index)).bucketId);
 			albumList.post(new SmoothScrollTask(this, index));
 		}
 	}

@@ -16,10 +16,10 @@ class ItemToggleListener implements AdapterView.OnItemClickListener {
         // Taps are ignored until the owner reports loaded.
         if (owner.loaded) {
             owner.selectAlbum(position);
-            owner.loadPhotos(((PhotoItem) owner.albums.get(position)).folder);
-            // Cleared last, so PhotoGridAdapter2 skips thumbnail loads until a scroll or a new
+            owner.loadPhotos(((PhotoItem) owner.albums.get(position)).bucketId);
+            // Cleared last, so AlbumListAdapter skips thumbnail loads until a scroll or a new
             // holder sets it again.
-            owner.showAlbums = false;
+            owner.loadThumbnails = false;
         }
     }
 }

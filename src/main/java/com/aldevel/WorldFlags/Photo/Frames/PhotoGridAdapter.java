@@ -25,14 +25,13 @@ public class PhotoGridAdapter extends BaseAdapter
 
 	ArrayList paths;
 
-	public PhotoGridAdapter(FolderBrowser folderBrowser, Context context2, ArrayList arrayList)
+	public PhotoGridAdapter(FolderBrowser owner, Context context, ArrayList paths)
 	{
-		owner = folderBrowser;
-		context = context2;
+		this.owner = owner;
+		this.context = context;
 		inflater = LayoutInflater.from(context);
 		checkedStates = new SparseBooleanArray();
-		paths = new ArrayList();
-		paths = arrayList;
+		this.paths = paths;
 	}
 
 	@Override

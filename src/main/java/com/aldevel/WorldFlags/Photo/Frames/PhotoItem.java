@@ -11,7 +11,7 @@ public class PhotoItem {
     /**
      * ItemToggleListener passes this to loadPhotos when an album is tapped.
      */
-    public String folder;
+    public String bucketId;
     String name;
     String path;
     private boolean selected;
@@ -32,7 +32,7 @@ public class PhotoItem {
         return selected;
     }
 
-    public void setSelected(boolean checkStatus) {
-        this.selected = checkStatus;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

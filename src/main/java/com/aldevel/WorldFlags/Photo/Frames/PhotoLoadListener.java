@@ -6,9 +6,9 @@ import android.view.View;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 class PhotoLoadListener extends SimpleImageLoadingListener {
-    final PhotoGridAdapter2 adapter;
+    final AlbumListAdapter adapter;
 
-    PhotoLoadListener(PhotoGridAdapter2 adapter) {
+    PhotoLoadListener(AlbumListAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
  */
 class PhotoViewHolder {
 
-    final PhotoGridAdapter2 owner;
+    final AlbumListAdapter owner;
 
-    PhotoViewHolder(PhotoGridAdapter2 owner) {
+    PhotoViewHolder(AlbumListAdapter owner) {
         this.owner = owner;
     }
 

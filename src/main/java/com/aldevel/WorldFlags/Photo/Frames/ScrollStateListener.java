@@ -16,7 +16,7 @@ class ScrollStateListener implements AbsListView.OnScrollListener {
      */
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        owner.showAlbums = true;
+        owner.loadThumbnails = true;
     }
 
     @Override

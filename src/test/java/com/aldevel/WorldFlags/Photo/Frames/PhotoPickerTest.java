@@ -42,7 +42,7 @@ public class PhotoPickerTest {
                 file("y/beta/3.jpg", 10, 2500), file("Alpha/4.jpg", 10, 3000), file("gamma/empty.jpg", 0, 4000));
         Kindlenewclass36 picker = Robolectric.buildActivity(Kindlenewclass36.class).setup().get();
         ListView albums = picker.findViewById(R.id.lisinphoto);
-        PhotoGridAdapter2 adapter = (PhotoGridAdapter2) albums.getAdapter();
+        AlbumListAdapter adapter = (AlbumListAdapter) albums.getAdapter();
         assertEquals(3, adapter.getCount());
         assertEquals("Alpha", adapter.itemAt(0).getName());
         assertEquals("beta", adapter.itemAt(1).getName());

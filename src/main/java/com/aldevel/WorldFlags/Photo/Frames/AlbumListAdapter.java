@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-public class PhotoGridAdapter2 extends BaseAdapter {
+public class AlbumListAdapter extends BaseAdapter {
 
     final FolderBrowser host;
 
@@ -20,11 +20,10 @@ public class PhotoGridAdapter2 extends BaseAdapter {
      * The list is kept by reference, not copied, so later changes to it appear after
      * notifyDataSetChanged.
      */
-    public PhotoGridAdapter2(FolderBrowser host, Context context, ArrayList photoItems) {
+    public AlbumListAdapter(FolderBrowser host, Context context, ArrayList photoItems) {
         this.host = host;
         this.context = context;
         inflater = LayoutInflater.from(this.context);
-        items = new ArrayList();
         items = photoItems;
         notifyDataSetChanged();
     }
@@ -72,8 +71,8 @@ public class PhotoGridAdapter2 extends BaseAdapter {
             holder.thumbnail = (ImageView) convertView.findViewById(R.id.fldpicture);
             holder.caption = (TextView) convertView.findViewById(R.id.txtnamers);
             // A new holder turns thumbnail loading back on, so first-time rows get images even
-            // after showAlbums was cleared.
-            host.showAlbums = true;
+            // after loadThumbnails was cleared.
+            host.loadThumbnails = true;
         }
 
         // The background is set in both branches because a recycled row keeps the previous row's
@@ -84,8 +83,8 @@ public class PhotoGridAdapter2 extends BaseAdapter {
             holder.container.setBackgroundColor(0);
         }
 
-        // When showAlbums is false, the reused thumbnail keeps whatever image it showed last.
-        if (host.showAlbums) {
+        // When loadThumbnails is false, the reused thumbnail keeps whatever image it showed last.
+        if (host.loadThumbnails) {
             // load the thumbnail from the image file
             host.imageLoader
                     .displayImage("file://" + ((PhotoItem) items.get(position)).path, holder.thumbnail, host.displayOptions,
