@@ -7,56 +7,55 @@ public class FileUtils {
      * Contents go first because File.delete fails on a non-empty directory; any failed step
      * returns false.
      */
-    public static boolean deleteDirectory(String s) {
-        return emptyDirectory(s) && new File(s).delete();
+    public static boolean deleteDirectory(String path) {
+        return emptyDirectory(path) && new File(path).delete();
     }
 
     /**
      * False for directories and missing paths; true means the file existed, and the result of
      * delete is not checked.
      */
-    public static boolean deleteFile(String s) {
-        boolean flag1 = false;
-        File file = new File(s);
+    public static boolean deleteFile(String path) {
+        boolean deleted = false;
+        File file = new File(path);
         if (!file.isFile())
             return false;
-        boolean flag2 = file.exists();
-        if (flag2) {
+        if (file.exists()) {
             file.delete();
-            flag1 = true;
+            deleted = true;
         }
-        return flag1;
+        return deleted;
 
     }
 
-    public static boolean emptyDirectory(String s) {
+    public static boolean emptyDirectory(String path) {
         StringBuilder stringbuilder;
         File file;
-        File afile[];
-        boolean flag1;
+        File files[];
+        boolean deleted;
         // Adds a trailing separator if absent, so photos becomes photos/.
-        if (s.endsWith(File.separator))
-            stringbuilder = new StringBuilder(String.valueOf(s));
+        if (path.endsWith(File.separator))
+            stringbuilder = new StringBuilder(String.valueOf(path));
         else
-            stringbuilder = new StringBuilder(String.valueOf(s)).append(File.separator);
-        s = stringbuilder.toString();
-        file = new File(s);
+            stringbuilder = new StringBuilder(String.valueOf(path)).append(File.separator);
+        path = stringbuilder.toString();
+        file = new File(path);
         if (!file.exists() || !file.isDirectory())
             return false;
-        flag1 = true;
-        // An empty directory leaves flag1 true, so it counts as success.
-        afile = file.listFiles();
+        deleted = true;
+        // An empty directory leaves deleted true, so it counts as success.
+        files = file.listFiles();
         // stop at the first entry that cannot be deleted
-        for (int i = 0; i < afile.length; i++)
-            if (afile[i].isFile()) {
-                flag1 = deleteFile(afile[i].getAbsolutePath());
-                if (!flag1)
-                    return flag1;
+        for (int i = 0; i < files.length; i++)
+            if (files[i].isFile()) {
+                deleted = deleteFile(files[i].getAbsolutePath());
+                if (!deleted)
+                    return deleted;
             } else {
-                flag1 = deleteDirectory(afile[i].getAbsolutePath());
-                if (!flag1)
-                    return flag1;
+                deleted = deleteDirectory(files[i].getAbsolutePath());
+                if (!deleted)
+                    return deleted;
             }
-        return flag1;
+        return deleted;
     }
 }

@@ -57,9 +57,8 @@ public class Filterlandscap extends Activity implements
     }
 
     private Point getScreenSize() {
-        DisplayMetrics metrices = getResources().getDisplayMetrics();
-        Point screenSize = new Point(metrices.widthPixels, metrices.heightPixels);
-        return screenSize;
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        return new Point(metrics.widthPixels, metrics.heightPixels);
     }
 
     private void setupFilters() {
@@ -72,8 +71,6 @@ public class Filterlandscap extends Activity implements
 
 
         ArrayList filterModels = new ArrayList<>();
-        for (String effectName : EffectConfig.effectNames) {
-        }
 
         // Effect types come from EffectConfig.effectTypes, and the position reported back to
         // onSelected indexes that same array.

@@ -19,8 +19,7 @@ class GenericShareListener implements View.OnClickListener
 		try
 		{
 			Intent intent = new Intent("android.intent.action.SEND");
-			// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-			intent.setFlags(268435456);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			// No package is set, so the system picks or asks for the target app.
 			intent.setType("image/png");
 			intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(activity.getApplicationContext(), activity.imageFile));

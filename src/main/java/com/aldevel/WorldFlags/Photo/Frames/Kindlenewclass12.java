@@ -89,7 +89,7 @@ public class Kindlenewclass12 extends Activity {
         } else
             instagramButton.setVisibility(View.VISIBLE);
 
-        prefs = getSharedPreferences("myshare", 0);
+        prefs = getSharedPreferences("myshare", MODE_PRIVATE);
         imageLoader = ImageLoader.getInstance();
 
         displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()

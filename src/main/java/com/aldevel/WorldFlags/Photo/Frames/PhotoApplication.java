@@ -93,7 +93,7 @@ public class PhotoApplication extends Application
 	public static String tempPngName = "temps.png";
 	public static int selectedIndex = 0;
 	/** Set to 2 when the crop screen Photokinldeeditor4 confirms a crop. */
-	public static int crapFlag;
+	public static int cropFlag;
 	/**
 	 * Written by GalleryItemClickListener and read by DeleteConfirmListener; null until an item is
 	 * clicked.
@@ -172,10 +172,10 @@ public class PhotoApplication extends Application
 	public static boolean saveBitmapToGallery(Context context, Bitmap bitmap, int scale, int resize, String fileName)
 	{
 		String imagesDir = Environment.getExternalStorageDirectory() + "/dcim/" + albumFolderName + "/";
-		File fileTmp = new File(Environment.getExternalStorageDirectory() + "/dcim/" + albumFolderName + "/");
-		if (!fileTmp.exists())
+		File imagesFolder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + albumFolderName + "/");
+		if (!imagesFolder.exists())
 		{
-			fileTmp.mkdirs();
+			imagesFolder.mkdirs();
 		}
 		try
 		{

@@ -27,14 +27,14 @@ class ConfirmCropClickListener implements android.view.View.OnClickListener {
 			if(activity.getParent() == null)
 			{
 				activity.setResult(Activity.RESULT_OK, cropIntent);
-				PhotoApplication.crapFlag = 2;
+				PhotoApplication.cropFlag = 2;
 				activity.finish();
 			}
 			else
 			{
 				// When hosted inside a parent activity, the result has to be set on the parent.
 				activity.getParent().setResult(Activity.RESULT_OK, cropIntent);
-				PhotoApplication.crapFlag = 2;
+				PhotoApplication.cropFlag = 2;
 				activity.finish();
 			}
 		}
