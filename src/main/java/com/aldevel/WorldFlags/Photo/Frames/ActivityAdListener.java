@@ -7,9 +7,9 @@ class ActivityAdListener implements com.facebook.ads.at
 {
 	final Kindlenewclass6 activity;
 
-	ActivityAdListener(Kindlenewclass6 activity2)
+	ActivityAdListener(Kindlenewclass6 activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,9 +9,9 @@ class AdCloseListener extends AdListener
 {
 	final Kindlenewclass6 activity;
 
-	AdCloseListener(Kindlenewclass6 activity2)
+	AdCloseListener(Kindlenewclass6 activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@Override

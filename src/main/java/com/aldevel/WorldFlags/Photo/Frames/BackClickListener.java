@@ -6,9 +6,9 @@ class BackClickListener implements View.OnClickListener
 {
 	final backads activity;
 
-	BackClickListener(backads activity2)
+	BackClickListener(backads activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@Override

@@ -14,10 +14,10 @@ class DeleteConfirmListener implements View.OnClickListener
 	final Kindlenewclass6 activity;
 	private final Dialog dialog;
 
-	DeleteConfirmListener(Kindlenewclass6 activity2, Dialog dialog2)
+	DeleteConfirmListener(Kindlenewclass6 activity, Dialog dialog)
 	{
-		activity = activity2;
-		dialog = dialog2;
+		this.activity = activity;
+		this.dialog = dialog;
 	}
 
 	@Override

@@ -11,10 +11,10 @@ class DialogDismissListener implements View.OnClickListener
 	final Kindlenewclass6 activity;
 	private final Dialog dialog;
 
-	DialogDismissListener(Kindlenewclass6 activity2, Dialog d)
+	DialogDismissListener(Kindlenewclass6 activity, Dialog dialog)
 	{
-		activity = activity2;
-		dialog = d;
+		this.activity = activity;
+		this.dialog = dialog;
 	}
 
 	@Override

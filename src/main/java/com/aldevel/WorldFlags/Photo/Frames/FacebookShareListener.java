@@ -11,9 +11,9 @@ class FacebookShareListener implements View.OnClickListener
 {
 	final Kindlenewclass12 activity;
 
-	FacebookShareListener(Kindlenewclass12 activity2)
+	FacebookShareListener(Kindlenewclass12 activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener
 {
 	final Kindlenewclass9 activity;
 
-	GalleryItemClickListener(Kindlenewclass9 activity2)
+	GalleryItemClickListener(Kindlenewclass9 activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@Override

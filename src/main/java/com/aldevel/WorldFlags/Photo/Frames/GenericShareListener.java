@@ -8,9 +8,9 @@ class GenericShareListener implements View.OnClickListener
 {
 	final Kindlenewclass12 activity;
 
-	GenericShareListener(Kindlenewclass12 activity2)
+	GenericShareListener(Kindlenewclass12 activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,9 +9,9 @@ class PngFilenameFilter implements FilenameFilter
 {
 	final Kindlenewclass9 activity;
 
-	PngFilenameFilter(Kindlenewclass9 activity2)
+	PngFilenameFilter(Kindlenewclass9 activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@SuppressLint("DefaultLocale")

@@ -7,9 +7,9 @@ class SecondActivityAdListener implements com.facebook.ads.at
 {
 	final Kindlenewclass9 activity;
 
-	SecondActivityAdListener(Kindlenewclass9 activity2)
+	SecondActivityAdListener(Kindlenewclass9 activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@Override

@@ -7,9 +7,9 @@ class ShareAdListener implements com.facebook.ads.at
 {
 	final Kindlenewclass12 activity;
 
-	ShareAdListener(Kindlenewclass12 activity2)
+	ShareAdListener(Kindlenewclass12 activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@Override

@@ -7,9 +7,9 @@ class SplashNativeAdListener implements com.facebook.ads.at
 {
 	final Kindlenewclass27 activity;
 
-	SplashNativeAdListener(Kindlenewclass27 activity2)
+	SplashNativeAdListener(Kindlenewclass27 activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,9 +8,9 @@ class StartHomeClickListener implements View.OnClickListener
 {
 	final backads activity;
 
-	StartHomeClickListener(backads activity2)
+	StartHomeClickListener(backads activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@SuppressLint("InlinedApi")

@@ -11,9 +11,9 @@ class WhatsAppShareListener implements View.OnClickListener
 {
 	final Kindlenewclass12 activity;
 
-	WhatsAppShareListener(Kindlenewclass12 activity2)
+	WhatsAppShareListener(Kindlenewclass12 activity)
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	@Override
