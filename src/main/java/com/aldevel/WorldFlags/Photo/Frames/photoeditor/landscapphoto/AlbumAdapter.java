@@ -34,7 +34,6 @@ public class AlbumAdapter extends BaseAdapter {
 		this.owner = picker;
 		this.context = context;
 		this.inflater = LayoutInflater.from(this.context);
-		this.albums = new ArrayList();
 		this.albums = albums;
 	}
 

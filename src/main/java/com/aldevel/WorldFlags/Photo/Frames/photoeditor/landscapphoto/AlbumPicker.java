@@ -56,7 +56,6 @@ public class AlbumPicker {
 		this.albumAdapter = new AlbumAdapter(this, this.root.getContext(),
 				this.albums);
 
-		new ArrayList();
 		albumList = (ListView) this.root
 				.findViewById(R.id.listphtoviews);
 		photoGrid = (GridView) this.root

@@ -3,8 +3,6 @@ package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import java.io.FileNotFoundException;
-
 class CaptureClickListener implements View.OnClickListener {
 
 	final Photokinldeeditor2 owner;
@@ -28,14 +26,6 @@ class CaptureClickListener implements View.OnClickListener {
 		Photokinldeeditor2.savedBitmap = Bitmap
 				.createBitmap(owner.frameLayout.getDrawingCache());
 		owner.frameLayout.setDrawingCacheEnabled(false);
-		try {
-			// keeps the checked exception handler valid
-			if (false) {
-				throw (FileNotFoundException) null;
-			}
-			owner.saveBitmap(owner.captureSticker());
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
-		}
+		owner.saveBitmap(owner.captureSticker());
 	}
 }

@@ -25,9 +25,8 @@ class ClearImageClickListener implements View.OnClickListener {
 
 			relativeLayout.setOnTouchListener(null);
 			Phtokindlelandscapectiro.previewImage = null;
-			// 4 is View.INVISIBLE and 8 is View.GONE.
-			Phtokindlelandscapectiro.frameButton.setVisibility(4);
-			Phtokindlelandscapectiro.relativeViewer.setVisibility(8);
+			Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
+			Phtokindlelandscapectiro.relativeViewer.setVisibility(View.GONE);
 			Phtokindlelandscapectiro.tutorialEnabled = true;
 			owner.drawingView.reset();
 		}

@@ -22,8 +22,7 @@ class ConfirmTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.owner.textEditView.getText().toString().length() == 0) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.owner, "Please Add Text", 0).show();
+            Toast.makeText(this.owner, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is removed before the capture below so that no cursor is drawn into the sticker

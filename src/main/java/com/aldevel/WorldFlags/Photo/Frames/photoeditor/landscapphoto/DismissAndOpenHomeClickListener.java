@@ -23,9 +23,9 @@ class DismissAndOpenHomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         Intent intent = new Intent(this.owner, Kindlenewclass32.class);
-        // NEW_TASK (268435456) lets CLEAR_TASK (32768) take effect; CLEAR_TOP (67108864) is added.
-        intent.setFlags(268435456 | 32768);
-        intent.addFlags(67108864);
+        // NEW_TASK lets CLEAR_TASK take effect; CLEAR_TOP is added.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.owner.startActivity(intent);
         // Called right after startActivity so that these animations apply to that transition.
         this.owner.overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);

@@ -3,7 +3,6 @@ package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -144,7 +143,6 @@ public class MoveScaleTouchListener implements View.OnTouchListener {
 				Photokinldeeditor2.pictureView = (ImageView) relativeLayout
 						.getChildAt(1);
 
-				int currentapiVersion = android.os.Build.VERSION.SDK_INT;
 
 				ImageView imageView2 = (ImageView) relativeLayout.getChildAt(0);
 

@@ -36,7 +36,6 @@ public class PhotoAdapter extends BaseAdapter {
 		this.context = context;
 		this.inflater = LayoutInflater.from(this.context);
 		this.checkedStates = new SparseBooleanArray();
-		this.photos = new ArrayList();
 		this.photos = photos;
 	}
 

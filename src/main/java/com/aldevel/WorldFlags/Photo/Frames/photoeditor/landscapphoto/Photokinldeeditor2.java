@@ -19,7 +19,6 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -318,8 +317,6 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         stickerMenuButton = (Button) findViewById(R.id.buttonsticker);
         fontButton = (Button) findViewById(R.id.fontbuttons);
 
-        int scaleStep = PhotoApplication.scaleStep;
-
         stickerMenuButton
                 .setOnClickListener(new HideOverlayClickListener(this));
         fontButton.setOnClickListener(new ShowOverlayClickListener(this));
@@ -516,7 +513,6 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         // The blur radius is kept as the view's content description text, for example "120" for
         // the 1080x720 case above.
         blurredIV.setContentDescription(""+blurRadius);
-        int sdk = Build.VERSION.SDK_INT;
 
         // Added after hiResIV, so it draws on top of it in the holder.
         rl.addView(blurredIV);

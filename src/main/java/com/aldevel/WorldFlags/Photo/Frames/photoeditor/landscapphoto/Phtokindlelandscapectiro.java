@@ -19,7 +19,6 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -309,7 +308,6 @@ public class Phtokindlelandscapectiro extends Activity implements
         fillButton.setOnClickListener(new FillClickListener(this));
         stickerButton = (Button) findViewById(R.id.buttonsticker);
         fontButton = (Button) findViewById(R.id.fontbuttons);
-        int scaleStep = PhotoApplication.scaleStep;
         stickerButton.setOnClickListener(new StickerClickListener(this));
         fontButton.setOnClickListener(new FontClickListener(this));
 
@@ -470,7 +468,6 @@ public class Phtokindlelandscapectiro extends Activity implements
         // The radius used for this layer is kept as text in the content description. It can then
         // be read back from the view later without a separate field.
         circularImageView.setContentDescription("" + blurRadius);
-        int currentSdk = Build.VERSION.SDK_INT;
         relativeLayout.addView(circularImageView);
         // Touch handling sits on the wrapper, so dragging or scaling moves both image views
         // together. Each call stacks a new layer above the DrawView in stickerContainer.

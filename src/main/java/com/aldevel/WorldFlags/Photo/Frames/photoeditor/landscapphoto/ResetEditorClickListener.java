@@ -1,6 +1,7 @@
 package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 
 /**
@@ -18,16 +19,16 @@ class ResetEditorClickListener implements View.OnClickListener {
     // Clears the photo, stickers and frame, then closes the dialog.
     @Override
     public void onClick(View view) {
-        Phtokindlelandscapectiro.relativeViewer.setVisibility(8);
+        Phtokindlelandscapectiro.relativeViewer.setVisibility(View.GONE);
         Phtokindlelandscapectiro.tutorialEnabled = true;
-        Phtokindlelandscapectiro.backLayout.setVisibility(8);
+        Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
         Phtokindlelandscapectiro.firstLaunch = true;
-        // 4 is INVISIBLE, so the frame button keeps its space in the layout. The 8 (GONE) calls
-        // above give up that space.
-        Phtokindlelandscapectiro.frameButton.setVisibility(4);
+        // INVISIBLE, so the frame button keeps its space in the layout. The GONE calls above give
+        // up that space.
+        Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
         owner.stickerContainer.removeAllViews();
         owner.photoView.setImageBitmap(null);
-        owner.photoLayout.setBackgroundColor(0);
+        owner.photoLayout.setBackgroundColor(Color.TRANSPARENT);
         Phtokindlelandscapectiro.previewImage = null;
         dialog.cancel();
     }

@@ -1,5 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -52,8 +53,8 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
         }
         Intent intent = new Intent();
         intent.putExtra("path", this.owner.imagePath);
-        // -1 is RESULT_OK. The caller reads the image location from the "path" extra.
-        this.owner.setResult(-1, intent);
+        // The caller reads the image location from the "path" extra.
+        this.owner.setResult(Activity.RESULT_OK, intent);
         this.owner.finish();
     }
 }

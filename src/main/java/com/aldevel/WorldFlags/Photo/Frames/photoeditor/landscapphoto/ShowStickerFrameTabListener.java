@@ -26,14 +26,14 @@ class ShowStickerFrameTabListener implements View.OnClickListener {
         this.owner.lineTextIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.owner, this.owner.textEditView);
-        // 0 is VISIBLE and 8 is GONE. After this tap, textStyleGrid is the only one of the four
+        // After this tap, textStyleGrid is the only one of the four
         // grids left visible.
-        this.owner.textStyleGrid.setVisibility(0);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.backColorGrid.setVisibility(8);
-        this.owner.colorIdsGrid.setVisibility(8);
-        this.owner.outlineColorLayout.setVisibility(8);
-        this.owner.colorsLayout.setVisibility(8);
+        this.owner.textStyleGrid.setVisibility(View.VISIBLE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.backColorGrid.setVisibility(View.GONE);
+        this.owner.colorIdsGrid.setVisibility(View.GONE);
+        this.owner.outlineColorLayout.setVisibility(View.GONE);
+        this.owner.colorsLayout.setVisibility(View.GONE);
         // Uses kindlelayout40 for its cells, unlike the colour tabs' kindlelayout43. It is rebuilt
         // on every tap.
         this.owner.textStickerAdapter = new FontGridAdapter(this.owner, R.layout.kindlelayout40, this.owner.fontFiles, this.owner);

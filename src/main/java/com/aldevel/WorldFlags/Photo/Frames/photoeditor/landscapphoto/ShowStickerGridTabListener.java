@@ -27,14 +27,14 @@ class ShowStickerGridTabListener implements View.OnClickListener {
         this.owner.lineTextIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.owner, this.owner.textEditView);
-        // 0 is VISIBLE and 8 is GONE. After this tap, backColorGrid is the only one of the four
+        // After this tap, backColorGrid is the only one of the four
         // grids left visible.
-        this.owner.textStyleGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.backColorGrid.setVisibility(0);
-        this.owner.colorIdsGrid.setVisibility(8);
-        this.owner.outlineColorLayout.setVisibility(0);
-        this.owner.colorsLayout.setVisibility(8);
+        this.owner.textStyleGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.backColorGrid.setVisibility(View.VISIBLE);
+        this.owner.colorIdsGrid.setVisibility(View.GONE);
+        this.owner.outlineColorLayout.setVisibility(View.VISIBLE);
+        this.owner.colorsLayout.setVisibility(View.GONE);
         // A fresh adapter over CollageConstants.colors is built on every tap. It replaces
         // backgroundAdapter.
         this.owner.backgroundAdapter = new StickerGridAdapter(this.owner, R.layout.kindlelayout43, CollageConstants.colors, this.owner);

@@ -27,14 +27,14 @@ class ShowStickerListTabListener implements View.OnClickListener {
         this.owner.lineTextIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.owner, this.owner.textEditView);
-        // 8 is GONE and 0 is VISIBLE. After this tap, colorIdsGrid is the only one of the four
+        // After this tap, colorIdsGrid is the only one of the four
         // grids left visible.
-        this.owner.textStyleGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.backColorGrid.setVisibility(8);
-        this.owner.colorIdsGrid.setVisibility(0);
-        this.owner.outlineColorLayout.setVisibility(8);
-        this.owner.colorsLayout.setVisibility(0);
+        this.owner.textStyleGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.backColorGrid.setVisibility(View.GONE);
+        this.owner.colorIdsGrid.setVisibility(View.VISIBLE);
+        this.owner.outlineColorLayout.setVisibility(View.GONE);
+        this.owner.colorsLayout.setVisibility(View.VISIBLE);
         // Rebuilt on every tap over CollageConstants.colors. The new adapter replaces
         // shadowAdapter, not backgroundAdapter.
         this.owner.shadowAdapter = new StickerListAdapter(this.owner, R.layout.kindlelayout43, CollageConstants.colors, this.owner);

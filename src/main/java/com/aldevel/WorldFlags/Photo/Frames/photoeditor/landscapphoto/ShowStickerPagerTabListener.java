@@ -26,14 +26,14 @@ class ShowStickerPagerTabListener implements View.OnClickListener {
         this.owner.lineTextIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.owner, this.owner.textEditView);
-        // 8 is GONE and 0 is VISIBLE. After this tap, colorGrid is the only one of the four grids
+        // After this tap, colorGrid is the only one of the four grids
         // left visible.
-        this.owner.textStyleGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(0);
-        this.owner.backColorGrid.setVisibility(8);
-        this.owner.colorIdsGrid.setVisibility(8);
-        this.owner.outlineColorLayout.setVisibility(8);
-        this.owner.colorsLayout.setVisibility(8);
+        this.owner.textStyleGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.VISIBLE);
+        this.owner.backColorGrid.setVisibility(View.GONE);
+        this.owner.colorIdsGrid.setVisibility(View.GONE);
+        this.owner.outlineColorLayout.setVisibility(View.GONE);
+        this.owner.colorsLayout.setVisibility(View.GONE);
         // A new ColorAdapter over CollageConstants.colors is built on each tap. It replaces
         // colorAdapter.
         this.owner.colorAdapter = new ColorAdapter(this.owner, R.layout.kindlelayout43, CollageConstants.colors, this.owner);

@@ -1,5 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.R;
@@ -27,18 +28,16 @@ class TextAlignToggleListener implements View.OnClickListener {
         // Cycles the text alignment: center -> left -> right -> center.
         if (this.owner.editMode == 1) {
             this.owner.editMode = 2;
-            // 3 is Gravity.LEFT. The icon always shows the alignment just applied.
-            this.owner.textEditView.setGravity(3);
+            // The icon always shows the alignment just applied.
+            this.owner.textEditView.setGravity(Gravity.LEFT);
             this.owner.lineTextIcon.setImageResource(R.drawable.leftfont);
         } else if (this.owner.editMode == 2) {
             this.owner.editMode = 3;
-            // 5 is Gravity.RIGHT.
-            this.owner.textEditView.setGravity(5);
+            this.owner.textEditView.setGravity(Gravity.RIGHT);
             this.owner.lineTextIcon.setImageResource(R.drawable.rightfont);
         } else if (this.owner.editMode == 3) {
             this.owner.editMode = 1;
-            // 17 is Gravity.CENTER: CENTER_HORIZONTAL (1) plus CENTER_VERTICAL (16).
-            this.owner.textEditView.setGravity(17);
+            this.owner.textEditView.setGravity(Gravity.CENTER);
             this.owner.lineTextIcon.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -1,8 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 
-import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -56,11 +54,6 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    @SuppressLint({"NewApi"})
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int max = Photokinldeeditor2.opacitySeekBar.getMax() + 0;
-        if (Photokinldeeditor2.pictureView != null) {
-            int currentapiVersion = Build.VERSION.SDK_INT;
-        }
     }
 }
