@@ -12,8 +12,8 @@ class AlbumNameComparator implements Comparator {
 		return compareAlbums((Album) first, (Album) second);
 	}
 
-	AlbumNameComparator(AlbumPicker photoPickAdd) {
-		this.owner = photoPickAdd;
+	AlbumNameComparator(AlbumPicker picker) {
+		this.owner = picker;
 	}
 
 	public int compareAlbums(Album left, Album right) {

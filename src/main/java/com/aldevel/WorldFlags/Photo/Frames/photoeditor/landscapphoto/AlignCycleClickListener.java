@@ -27,7 +27,7 @@ class AlignCycleClickListener implements View.OnClickListener {
         activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shockButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.lineButton.setBackgroundResource(R.color.colornumber9);
         activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 

@@ -23,7 +23,7 @@ class ApplyClickListener implements android.view.View.OnClickListener {
 			{
 				// sharedBitmap is set before finish() so the caller can read it when the result
 				// arrives.
-				PhotoApplication.sharedBitmap = Photokinldeeditor7.onPhotoPicked(activity.cropLayout);
+				PhotoApplication.sharedBitmap = Photokinldeeditor7.captureView(activity.cropLayout);
 				activity.cropDialog.dismiss();
 				Intent cropIntent = new Intent();
 				cropIntent.putExtra("path", activity.imagePath);

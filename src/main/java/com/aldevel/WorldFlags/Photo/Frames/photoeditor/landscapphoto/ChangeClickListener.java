@@ -3,8 +3,8 @@ package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 import android.view.View;
 
 /**
- * Toggles the background panel. Opening it hides the feather panel; firstLaunch and
- * tutorialEnabled mean "background panel hidden" and "feather panel hidden".
+ * Toggles the background panel. Opening it hides the feather panel; backLayoutHidden and
+ * overlayHidden record whether each panel is hidden.
  */
 class ChangeClickListener implements View.OnClickListener {
     final Phtokindlelandscapectiro owner;
@@ -15,14 +15,14 @@ class ChangeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (Phtokindlelandscapectiro.firstLaunch) {
+        if (Phtokindlelandscapectiro.backLayoutHidden) {
             Phtokindlelandscapectiro.backLayout.setVisibility(View.VISIBLE);
-            Phtokindlelandscapectiro.firstLaunch = false;
+            Phtokindlelandscapectiro.backLayoutHidden = false;
             Phtokindlelandscapectiro.relativeViewer.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.tutorialEnabled = true;
+            Phtokindlelandscapectiro.overlayHidden = true;
         } else {
             Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.firstLaunch = true;
+            Phtokindlelandscapectiro.backLayoutHidden = true;
         }
         Phtokindlelandscapectiro.clickHintText.setVisibility(View.INVISIBLE);
     }

@@ -27,7 +27,7 @@ class ClearImageClickListener implements View.OnClickListener {
 			Phtokindlelandscapectiro.previewImage = null;
 			Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
 			Phtokindlelandscapectiro.relativeViewer.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.tutorialEnabled = true;
+			Phtokindlelandscapectiro.overlayHidden = true;
 			owner.drawingView.reset();
 		}
 		owner.drawingView.reset();

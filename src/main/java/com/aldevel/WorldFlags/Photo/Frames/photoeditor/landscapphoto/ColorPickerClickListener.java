@@ -3,7 +3,7 @@ package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 import android.view.View;
 
 /**
- * Click handler that opens AmbilWarnaDialog, seeded with the activity's current selectedPosition.
+ * Click handler that opens AmbilWarnaDialog, seeded with the activity's current selectedColor.
  */
 class ColorPickerClickListener implements android.view.View.OnClickListener {
     final Photokinldeeditor2 activity;
@@ -16,7 +16,7 @@ class ColorPickerClickListener implements android.view.View.OnClickListener {
 		@Override
 		public void onClick(View v) {
 			yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog = new yuku.ambilwarna.AmbilWarnaDialog(
-					activity, activity.selectedPosition, new ColorPickerListener(this));
+					activity, activity.selectedColor, new ColorPickerListener(this));
 			colorpickerdialog.show();
 		}
 }

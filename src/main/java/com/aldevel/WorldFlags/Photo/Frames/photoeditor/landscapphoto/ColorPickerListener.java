@@ -23,10 +23,10 @@ class ColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
 	@Override
 	public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog,
 			int i) {
-		// The int is used directly as a colour and is also stored in selectedPosition for the next
+		// The int is used directly as a colour and is also stored in selectedColor for the next
 		// opening.
 		owner.activity.frameLayout.setBackgroundColor(i);
-		owner.activity.selectedPosition = i;
+		owner.activity.selectedColor = i;
 		owner.activity.frameLayout.setLayoutParams(new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 

@@ -25,19 +25,19 @@ class ColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 
 		owner.activity.photoLayout.setBackgroundColor(color);
-		owner.activity.selectedFont=color;   
+		owner.activity.selectedColor=color;   
 		// Resets the layout to fill its parent so the colour covers the whole area.
 		owner.activity.photoLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 		owner.activity.photoView.setImageBitmap(null);
 		owner.activity.relativeViewer.setVisibility(View.GONE);
-		owner.activity.tutorialEnabled=true;
+		owner.activity.overlayHidden=true;
 		owner.activity.backLayout.setVisibility(View.GONE);
-		owner.activity.firstLaunch=true;
+		owner.activity.backLayoutHidden=true;
 		// A missing "tut" key reads as 9, so this block runs only once step 0 has been stored. It
 		// then records step 1.
 		if(owner.activity.prefs.getInt("tut",9)==0){
 			owner.activity.backLayout.setVisibility(View.GONE);
-			owner.activity.firstLaunch=true;
+			owner.activity.backLayoutHidden=true;
 			owner.activity.clickHintText.setVisibility(View.GONE);
 			owner.activity.viewPhotoText.setVisibility(View.VISIBLE);
 			owner.activity.changeButton.setEnabled(false);

@@ -17,6 +17,6 @@ class ColorsToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new AmbilWarnaDialog(activity, activity.selectedFont, new ColorPickerListener2(this)).show();
+        new AmbilWarnaDialog(activity, activity.selectedColor, new ColorPickerListener2(this)).show();
     }
 }

@@ -34,7 +34,7 @@ class ConfirmTextClickListener implements View.OnClickListener {
         this.owner.textStyleIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.backTextColorIcon.setBackgroundResource(R.drawable.butnoselctores);
-        this.owner.shapeIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.shadowIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.lineTextIcon.setBackgroundResource(R.drawable.butnoselctores);
         // The confirm icon takes the highlight colour while every other tab icon is reset to the
         // plain selector.

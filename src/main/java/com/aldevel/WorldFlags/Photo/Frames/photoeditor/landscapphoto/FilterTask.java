@@ -20,7 +20,7 @@ class FilterTask extends AsyncTask<String, Integer, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
-		return applyFilter(params);
+		return loadImage(params);
 	}
 	
 	@Override
@@ -28,8 +28,8 @@ class FilterTask extends AsyncTask<String, Integer, Bitmap> {
 		showResult(result);
 	}
 	
-	FilterTask(Photokinldeeditor7 phtokindleportrait) {
-		this.owner = phtokindleportrait;
+	FilterTask(Photokinldeeditor7 picker) {
+		this.owner = picker;
 
 	}
 
@@ -49,7 +49,7 @@ class FilterTask extends AsyncTask<String, Integer, Bitmap> {
 	 * Always returns null. The loaded image is read from owner.scaledBitmap in showResult, not
 	 * from this result.
 	 */
-	protected Bitmap applyFilter(String... params) {
+	protected Bitmap loadImage(String... params) {
 		this.owner.loadBitmap(true, this.owner.imagePath);
 
 		return null;
@@ -61,8 +61,8 @@ class FilterTask extends AsyncTask<String, Integer, Bitmap> {
 	 */
 	protected void showResult(Bitmap result) {
 		owner.cropImageView.setImageBitmap(owner.scaledBitmap);
-		this.owner.cropNoneButton.setEnabled(true);
-		this.owner.cropThresholdButton.setEnabled(true);
+		this.owner.rotateButton.setEnabled(true);
+		this.owner.applyButton.setEnabled(true);
 		this.progressLayout.setVisibility(View.GONE);
 	}
 

@@ -27,7 +27,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shockButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.lineButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         // This is the only tab that toggles instead of calling hideKeyboard. A keyboard that is

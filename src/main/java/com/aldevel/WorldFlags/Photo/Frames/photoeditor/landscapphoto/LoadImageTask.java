@@ -35,7 +35,7 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
 		
 	}
 
-	protected Bitmap applyEffect(String[] params) {
+	protected Bitmap loadImage(String[] params) {
 		// loadBitmap fills activity.scaledBitmap. The null return is ignored, because showImage
 		// reads the field.
 		activity.loadBitmap(true, activity.imagePath);
@@ -45,8 +45,8 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
 	protected void showImage(Bitmap bitmap) {
 		activity.cropImageView.setImageBitmap(activity.scaledBitmap);
 		// The crop buttons are enabled only once the image has loaded.
-		activity.cropNoneButton.setEnabled(true);
-		activity.cropThresholdButton.setEnabled(true);
+		activity.rotateButton.setEnabled(true);
+		activity.applyButton.setEnabled(true);
 		progressView.setVisibility(View.GONE);
 
 		
@@ -54,7 +54,7 @@ class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
-		return applyEffect(params);
+		return loadImage(params);
 	}
 
 	@Override

@@ -62,47 +62,47 @@ public class MoveScaleTouchListener implements View.OnTouchListener {
 	 * the view stays in the same place.
 	 */
 	@SuppressLint("NewApi")
-	private static void setPivotKeepPosition(View view, float f, float f1) {
-		if (view.getPivotX() == f && view.getPivotY() == f1) {
+	private static void setPivotKeepPosition(View view, float pivotX, float pivotY) {
+		if (view.getPivotX() == pivotX && view.getPivotY() == pivotY) {
 			return;
 		}
-		float af[] = { 0.0F, 0.0F };
+		float before[] = { 0.0F, 0.0F };
 		// Maps the view's origin through its matrix before and after the pivot change. The
 		// difference is then removed from the translation, so the view does not jump.
-		view.getMatrix().mapPoints(af);
-		view.setPivotX(f);
-		view.setPivotY(f1);
-		float af1[] = { 0.0F, 0.0F };
-		view.getMatrix().mapPoints(af1);
-		float f2 = af1[0] - af[0];
-		float f3 = af1[1] - af[1];
-		view.setTranslationX(view.getTranslationX() - f2);
-		view.setTranslationY(view.getTranslationY() - f3);
+		view.getMatrix().mapPoints(before);
+		view.setPivotX(pivotX);
+		view.setPivotY(pivotY);
+		float after[] = { 0.0F, 0.0F };
+		view.getMatrix().mapPoints(after);
+		float shiftX = after[0] - before[0];
+		float shiftY = after[1] - before[1];
+		view.setTranslationX(view.getTranslationX() - shiftX);
+		view.setTranslationY(view.getTranslationY() - shiftY);
 	}
 
 
 	@SuppressLint("NewApi")
-	private static void translateView(View view, float f, float f1) {
+	private static void translateView(View view, float dx, float dy) {
 
-		float af[] = { f, f1 };
+		float delta[] = { dx, dy };
 		// mapVectors applies the view's scale and rotation but not its translation. This turns a
 		// view-local delta into a parent-space offset.
-		view.getMatrix().mapVectors(af);
-		view.setTranslationX(view.getTranslationX() + af[0]);
-		view.setTranslationY(af[1] + view.getTranslationY());
+		view.getMatrix().mapVectors(delta);
+		view.setTranslationX(view.getTranslationX() + delta[0]);
+		view.setTranslationY(delta[1] + view.getTranslationY());
 
 	}
 
 
 	@SuppressLint("NewApi")
 	static void applyTransform(View view, TransformInfo t) {
-		float sw = view.getScaleX() * t.deltaScale;
+		float scale = view.getScaleX() * t.deltaScale;
 		// The pivot is set before translating and scaling so both happen about the gesture focus.
 		setPivotKeepPosition(view, t.pivotX, t.pivotY);
 		translateView(view, t.deltaX, t.deltaY);
 		// The scale is clamped to [minimumScale, maximumScale]; 8 × 1.5 gives 12, which becomes 10
 		// with the defaults.
-		float temp = Math.min(t.maximumScale, sw);
+		float temp = Math.min(t.maximumScale, scale);
 		float newScale = Math.max(t.minimumScale, temp);
 		view.setScaleX(newScale);
 		view.setScaleY(newScale);
@@ -130,13 +130,13 @@ public class MoveScaleTouchListener implements View.OnTouchListener {
 						.getContentDescription()));
 				Phtokindlelandscapectiro.frameButton.setVisibility(View.VISIBLE);
 				Phtokindlelandscapectiro.relativeViewer.setVisibility(View.VISIBLE);
-				Phtokindlelandscapectiro.tutorialEnabled = false;
+				Phtokindlelandscapectiro.overlayHidden = false;
 				Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-				Phtokindlelandscapectiro.firstLaunch = true;
+				Phtokindlelandscapectiro.backLayoutHidden = true;
 				if (Phtokindlelandscapectiro.prefs.getInt("tut", 0) == 2) {
 					Phtokindlelandscapectiro.seekBarText.setVisibility(View.VISIBLE);
 					Phtokindlelandscapectiro.adjustHintText.setVisibility(View.GONE);
-					Phtokindlelandscapectiro.interstitialText.setVisibility(View.GONE);
+					Phtokindlelandscapectiro.onceText.setVisibility(View.GONE);
 					Phtokindlelandscapectiro.prefs.edit().putInt("tut", 3).commit();
 				}
 			} else {
@@ -178,9 +178,9 @@ public class MoveScaleTouchListener implements View.OnTouchListener {
 				}
 			}
 
-			int i = motionevent.getAction();
+			int action = motionevent.getAction();
 			// ANDing with the raw action still yields the masked action code.
-			switch (motionevent.getActionMasked() & i) {
+			switch (motionevent.getActionMasked() & action) {
 			case MotionEvent.ACTION_DOWN:
 				// lastX and lastY are not updated on move. Event coordinates are local to the view
 				// and the view moves with the finger, so the offset from the down point is what is
@@ -191,14 +191,14 @@ public class MoveScaleTouchListener implements View.OnTouchListener {
 				break;
 
 			case MotionEvent.ACTION_MOVE:
-				int j = motionevent.findPointerIndex(activePointerId);
-				if (j != -1) {
-					float f = motionevent.getX(j);
-					float f1 = motionevent.getY(j);
+				int pointerIndex = motionevent.findPointerIndex(activePointerId);
+				if (pointerIndex != -1) {
+					float x = motionevent.getX(pointerIndex);
+					float y = motionevent.getY(pointerIndex);
 					// Single-finger dragging is skipped while a multi-touch gesture is running, to
 					// avoid moving the view twice.
 					if (!gestureDetector.isInProgress()) {
-						translateView(view, f - lastX, f1 - lastY);
+						translateView(view, x - lastX, y - lastY);
 					}
 				}
 				break;
@@ -213,20 +213,20 @@ public class MoveScaleTouchListener implements View.OnTouchListener {
 
 			case MotionEvent.ACTION_POINTER_UP:
 				// Bits 8 to 15 of the action hold the index of the pointer that went up.
-				int k = (0xff00 & i) >> 8;
-				int i1 = motionevent.getPointerId(k);
-				if (i1 == activePointerId) {
-					int j1;
+				int upIndex = (MotionEvent.ACTION_POINTER_INDEX_MASK & action) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+				int upId = motionevent.getPointerId(upIndex);
+				if (upId == activePointerId) {
+					int newIndex;
 					// If the tracked pointer lifts, tracking switches to the other of the first
 					// two pointers.
-					if (k == 0) {
-						j1 = 1;
+					if (upIndex == 0) {
+						newIndex = 1;
 					} else {
-						j1 = 0;
+						newIndex = 0;
 					}
-					lastX = motionevent.getX(j1);
-					lastY = motionevent.getY(j1);
-					activePointerId = motionevent.getPointerId(j1);
+					lastX = motionevent.getX(newIndex);
+					lastY = motionevent.getY(newIndex);
+					activePointerId = motionevent.getPointerId(newIndex);
 				}
 				break;
 			}

@@ -32,7 +32,7 @@ class OkayColorClickListener implements View.OnClickListener {
         owner.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.shockButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.lineButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.okayColorButton.setBackgroundResource(R.color.colornumber9);
         Photokinldeeditor2.hideKeyboard(owner, owner.textSticker);

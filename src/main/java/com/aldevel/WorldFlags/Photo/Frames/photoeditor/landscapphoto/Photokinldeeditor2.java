@@ -106,7 +106,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     static ImageView pictureView = null;
     static Boolean backLayoutHidden = true;
     static Boolean overlayHidden = true;
-    BusyDialog toolView;
+    BusyDialog busyDialog;
     String fonts[] = {"fonts/luv01.ttf", "fonts/luv02.otf",
             "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf",
             "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf",
@@ -122,10 +122,10 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
             "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf",
             "fonts/luv39.ttf",};
 
-    int selectedPosition = -1;
+    int selectedColor = -1;
 
     ImageView keyboardButton, textStyleButton, textColorButton,
-            backColorButton, shockButton, lineButton, okayColorButton;
+            backColorButton, shadowButton, lineButton, okayColorButton;
     private SeekBar opacityColorBar, shadowSeekBar;
 
     private ImageView photoImage1,
@@ -503,11 +503,11 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         // 1080x720 bitmap gives 720/3 = 240, then 240/2 = 120. A square uses its width, which
         // equals its height.
         if (h < w)
-            blurRadius = (int) h / 3 / 2;
+            blurRadius = h / 3 / 2;
         else if (w < h)
-            blurRadius = (int) w / 3 / 2;
+            blurRadius = w / 3 / 2;
         else
-            blurRadius = (int) w / 3 / 2;
+            blurRadius = w / 3 / 2;
 
         blurredIV.setImageBitmap(createBlurredBitmap(bitmap, blurRadius));
         // The blur radius is kept as the view's content description text, for example "120" for
@@ -616,21 +616,21 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setCanceledOnTouchOutside(false);
 
-        final TextView PermissionTiTle = (TextView) dialog
+        final TextView titleText = (TextView) dialog
                 .findViewById(R.id.permisiontitle);
-        final TextView PermissionText = (TextView) dialog
+        final TextView messageText = (TextView) dialog
                 .findViewById(R.id.permisiltxts);
-        final Button Cancel = (Button) dialog.findViewById(R.id.permisonsbtns);
-        final Button Okay = (Button) dialog.findViewById(R.id.btnperokays);
+        final Button cancelButton = (Button) dialog.findViewById(R.id.permisonsbtns);
+        final Button okayButton = (Button) dialog.findViewById(R.id.btnperokays);
 
-        Cancel.setText("Cancle");
-        Okay.setText("Okay");
-        PermissionTiTle.setText("Leave the Page..!");
-        PermissionText.setText("Are you sure Close the Activity.?");
+        cancelButton.setText("Cancle");
+        okayButton.setText("Okay");
+        titleText.setText("Leave the Page..!");
+        messageText.setText("Are you sure Close the Activity.?");
 
-        Cancel.setOnClickListener(new DismissClickListener2(this, dialog));
+        cancelButton.setOnClickListener(new DismissClickListener2(this, dialog));
 
-        Okay.setOnClickListener(new HomeClickListener(this, dialog));
+        okayButton.setOnClickListener(new HomeClickListener(this, dialog));
 
         // The animation style must be set before show() to apply to the opening transition.
         dialog.getWindow().getAttributes().windowAnimations = theme;
@@ -836,7 +836,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         textColorButton = (ImageView) textDialog.findViewById(R.id.txtcolor);
         backColorButton = (ImageView) textDialog
                 .findViewById(R.id.backtxtcolor);
-        shockButton = (ImageView) textDialog.findViewById(R.id.shocilors);
+        shadowButton = (ImageView) textDialog.findViewById(R.id.shocilors);
         lineButton = (ImageView) textDialog.findViewById(R.id.lintxts);
         okayColorButton = (ImageView) textDialog
                 .findViewById(R.id.okaycolors);
@@ -873,7 +873,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 
         backColorButton.setOnClickListener(new TabOneClickListener(this, linear));
 
-        shockButton.setOnClickListener(new TabTwoClickListener(this, linear));
+        shadowButton.setOnClickListener(new TabTwoClickListener(this, linear));
 
         lineButton.setOnClickListener(new AlignCycleClickListener(this, linear));
 
@@ -982,7 +982,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
 
             for (int i = 0; i < fileList.length; i++) {
                 photoItems.add(new PhotoItem(dateFormat.format(new Date(
-                        Long.valueOf(fileList[i].lastModified()))), fileList[i]
+                        fileList[i].lastModified())), fileList[i]
                         .getAbsolutePath()));
             }
 

@@ -24,8 +24,8 @@ public class Photokinldeeditor7 extends Activity implements PhotoPickListener {
 	String imagePath;
 	TouchImageView cropImageView;
 	Bitmap scaledBitmap;
-	Button cropNoneButton, cropThresholdButton;
-	BusyDialog pickerHelper;
+	Button rotateButton, applyButton;
+	BusyDialog busyDialog;
 	View cropLayout;
 
 	@Override
@@ -43,10 +43,10 @@ public class Photokinldeeditor7 extends Activity implements PhotoPickListener {
 			new LoadImageTask(this).execute(path);
 			cropLayout = cropDialog.findViewById(R.id.cropframes);
 			cropImageView = (TouchImageView) cropDialog.findViewById(R.id.cropimgviews);
-			cropNoneButton = (Button) cropDialog.findViewById(R.id.croprotates);
-			cropThresholdButton = (Button) cropDialog.findViewById(R.id.cropapplys);
-			cropNoneButton.setOnClickListener(new RotateClickListener2(this));
-			cropThresholdButton.setOnClickListener(new ApplyClickListener(this));
+			rotateButton = (Button) cropDialog.findViewById(R.id.croprotates);
+			applyButton = (Button) cropDialog.findViewById(R.id.cropapplys);
+			rotateButton.setOnClickListener(new RotateClickListener2(this));
+			applyButton.setOnClickListener(new ApplyClickListener(this));
 			cropDialog.show();
 		} else {
 			new SaveResultTask(this).execute(path);
@@ -67,7 +67,7 @@ public class Photokinldeeditor7 extends Activity implements PhotoPickListener {
 	}
 
 	/** What the crop frame shows, as a bitmap of its size. */
-	static Bitmap onPhotoPicked(View view) {
+	static Bitmap captureView(View view) {
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
 		return bitmap;

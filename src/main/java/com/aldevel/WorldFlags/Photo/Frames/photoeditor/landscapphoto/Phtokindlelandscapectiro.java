@@ -83,7 +83,7 @@ public class Phtokindlelandscapectiro extends Activity implements
                                                                        .getSimpleName();
 
     static SharedPreferences				prefs;
-    private SharedPreferences				mprrfss;
+    private SharedPreferences				sharedPrefs;
     static Bitmap							cachedBitmap;
     static ImageView						previewImage	= null;
 
@@ -100,16 +100,16 @@ public class Phtokindlelandscapectiro extends Activity implements
 
     private ImageView						galleryIcon;
     ImageView								photoView;
-    RelativeLayout							relativetyurotila, stickerContainer;
+    RelativeLayout							pictureLayout, stickerContainer;
     static RelativeLayout					relativeViewer;
 
     static SeekBar							primarySeekBar, opacitySeekBar;
     static Button							galleryButton, changeButton, photoOpacityButton,
             saveButton;
     static Button							overButton;
-    static Boolean							firstLaunch		= true;
-    static Boolean							tutorialEnabled	= true;
-    static TextView							clickerText, likesText, interstitialText,
+    static Boolean							backLayoutHidden		= true;
+    static Boolean							overlayHidden	= true;
+    static TextView							clickerText, likesText, onceText,
             seekBarText;
     static RelativeLayout					tutorialLayout;
     static RelativeLayout					secondaryLayout;
@@ -184,7 +184,7 @@ public class Phtokindlelandscapectiro extends Activity implements
             "fonts/luv34.otf", "fonts/luv35.ttf",
             "fonts/luv36.ttf", "fonts/luv37.ttf",
             "fonts/luv38.ttf", "fonts/luv39.ttf", };
-    int				selectedFont	= -1;
+    int				selectedColor	= -1;
     int						blurRadius		= 0;
     StickerGridAdapter						backgroundAdapter;
     FontGridAdapter							textStickerAdapter;
@@ -222,9 +222,9 @@ public class Phtokindlelandscapectiro extends Activity implements
         setContentView(R.layout.kindlelayout55);
 
         // This store is separate from the default preferences read below. The "tut" tutorial step
-        // lives only in the default preferences. Mode 0 is MODE_PRIVATE.
-        mprrfss = getSharedPreferences("myshare", 0);
-        prefsEditor = mprrfss.edit();
+        // lives only in the default preferences.
+        sharedPrefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
+        prefsEditor = sharedPrefs.edit();
 
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
@@ -237,7 +237,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 
         photoView = (ImageView) findViewById(R.id.imgvieros);
         photoView.setBackgroundResource(R.drawable.portaitrtkindle_1);
-        relativetyurotila = (RelativeLayout) findViewById(R.id.minraltiver);
+        pictureLayout = (RelativeLayout) findViewById(R.id.minraltiver);
 
         frameButton = (Button) findViewById(R.id.frmaebuttons);
         frameButton.setOnClickListener(new FillClickListener(this));
@@ -323,7 +323,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 
         clickerText = (TextView) findViewById(R.id.clikertextview);
         likesText = (TextView) findViewById(R.id.textviewliks);
-        interstitialText = (TextView) findViewById(R.id.oncfiterl);
+        onceText = (TextView) findViewById(R.id.oncfiterl);
         seekBarText = (TextView) findViewById(R.id.textsekbarview);
 
         // The default value 9 matches neither tutorial step 0 nor step 1. When the "tut" key is
@@ -447,7 +447,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         // as large as the scaled bitmap, under the masked copy added next.
         imageView.setVisibility(View.INVISIBLE);
         relativeLayout.addView(imageView);
-        ImageView circularImageView = new ImageView(
+        ImageView blurredImageView = new ImageView(
                 getApplicationContext());
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -464,11 +464,11 @@ public class Phtokindlelandscapectiro extends Activity implements
             int w = width / 3;
             blurRadius = w / 2;
         }
-        circularImageView.setImageBitmap(createBlurMask(bitmap, blurRadius));
+        blurredImageView.setImageBitmap(createBlurMask(bitmap, blurRadius));
         // The radius used for this layer is kept as text in the content description. It can then
         // be read back from the view later without a separate field.
-        circularImageView.setContentDescription("" + blurRadius);
-        relativeLayout.addView(circularImageView);
+        blurredImageView.setContentDescription("" + blurRadius);
+        relativeLayout.addView(blurredImageView);
         // Touch handling sits on the wrapper, so dragging or scaling moves both image views
         // together. Each call stacks a new layer above the DrawView in stickerContainer.
         relativeLayout.setOnTouchListener(new MoveScaleTouchListener(this));
@@ -595,7 +595,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 
     ImageView								textColorIcon;
     ImageView								backTextColorIcon;
-    ImageView								shapeIcon;
+    ImageView								shadowIcon;
     ImageView								lineTextIcon;
     ImageView								okColorIcon;
 
@@ -691,11 +691,11 @@ public class Phtokindlelandscapectiro extends Activity implements
         textEditDialog.setCanceledOnTouchOutside(true);
         textEditDialog.show();
 
-        RelativeLayout swipeLayout = (RelativeLayout) textEditDialog
+        RelativeLayout fontLayout = (RelativeLayout) textEditDialog
                 .findViewById(R.id.fnttxtcollers);
         // The font and color panel takes a fixed fraction of the stored screen height. For
         // example, a height of 1920 gives 1920 / 2.2 = 872 pixels after truncation.
-        swipeLayout.getLayoutParams().height = (int) (Kindlenewclass32.screenHeight / 2.2);
+        fontLayout.getLayoutParams().height = (int) (Kindlenewclass32.screenHeight / 2.2);
 
         keyboardIcon = (ImageView) textEditDialog.findViewById(R.id.kyboards);
         textStyleIcon = (ImageView) textEditDialog.findViewById(R.id.txtstyles);
@@ -704,7 +704,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         backTextColorIcon = (ImageView) textEditDialog
                 .findViewById(R.id.backtxtcolor);
 
-        shapeIcon = (ImageView) textEditDialog.findViewById(R.id.shocilors);
+        shadowIcon = (ImageView) textEditDialog.findViewById(R.id.shocilors);
         lineTextIcon = (ImageView) textEditDialog.findViewById(R.id.lintxts);
         okColorIcon = (ImageView) textEditDialog.findViewById(R.id.okaycolors);
         textEditView = (Photokindlesticer12) textEditDialog.findViewById(R.id.pictureedits);
@@ -726,7 +726,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 
         okColorIcon.setOnClickListener(new ConfirmTextClickListener(this));
         backTextColorIcon.setOnClickListener(new ShowStickerGridTabListener(this));
-        shapeIcon.setOnClickListener(new ShowStickerListTabListener(this));
+        shadowIcon.setOnClickListener(new ShowStickerListTabListener(this));
         lineTextIcon.setOnClickListener(new TextAlignToggleListener(this));
         textColorIcon.setOnClickListener(new ShowStickerPagerTabListener(this));
         textStyleIcon.setOnClickListener(new ShowStickerFrameTabListener(this));
@@ -895,7 +895,7 @@ public class Phtokindlelandscapectiro extends Activity implements
             Arrays.sort(files, new FileDateComparator(this));
             for (int i = 0; i < files.length; i++) {
                 savedPhotoList.add(new PhotoItem(dateFormat.format(new Date(
-                        Long.valueOf(files[i].lastModified()))), files[i]
+                        files[i].lastModified())), files[i]
                         .getAbsolutePath()));
             }
         }

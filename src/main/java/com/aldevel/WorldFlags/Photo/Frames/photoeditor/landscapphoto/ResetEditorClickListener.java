@@ -20,9 +20,9 @@ class ResetEditorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Phtokindlelandscapectiro.relativeViewer.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.tutorialEnabled = true;
+        Phtokindlelandscapectiro.overlayHidden = true;
         Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.firstLaunch = true;
+        Phtokindlelandscapectiro.backLayoutHidden = true;
         // INVISIBLE, so the frame button keeps its space in the layout. The GONE calls above give
         // up that space.
         Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);

@@ -17,9 +17,9 @@ class SaveImageClickListener implements View.OnClickListener
     // Stickers are locked and the overlay layouts hidden before the capture below.
     this.owner.stickerView.setLocked(true);
     Phtokindlelandscapectiro.relativeViewer.setVisibility(View.GONE);
-    Phtokindlelandscapectiro.tutorialEnabled = true;
+    Phtokindlelandscapectiro.overlayHidden = true;
     Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-    Phtokindlelandscapectiro.firstLaunch = true;
+    Phtokindlelandscapectiro.backLayoutHidden = true;
     this.owner.photoLayout.setDrawingCacheEnabled(true);
     // The cache bitmap is copied before the cache is disabled, since disabling the cache releases
     // that bitmap.

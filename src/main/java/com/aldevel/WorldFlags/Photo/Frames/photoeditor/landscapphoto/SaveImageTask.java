@@ -25,16 +25,16 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
         finishWithResult(obj);
     }
 
-    SaveImageTask(Photokinldeeditor7 portraitEditor) {
-        this.owner = portraitEditor;
+    SaveImageTask(Photokinldeeditor7 picker) {
+        this.owner = picker;
     }
 
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        this.owner.pickerHelper = new BusyDialog(this.owner);
-        this.owner.pickerHelper.setMessage("Please Wait...");
-        this.owner.pickerHelper.show();
+        this.owner.busyDialog = new BusyDialog(this.owner);
+        this.owner.busyDialog.setMessage("Please Wait...");
+        this.owner.busyDialog.show();
     }
 
     /**
@@ -48,8 +48,8 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void finishWithResult(Bitmap bitmap) {
         PhotoApplication.sharedBitmap = this.owner.scaledBitmap;
-        if (this.owner.pickerHelper != null) {
-            this.owner.pickerHelper.dismiss();
+        if (this.owner.busyDialog != null) {
+            this.owner.busyDialog.dismiss();
         }
         Intent intent = new Intent();
         intent.putExtra("path", this.owner.imagePath);

@@ -22,9 +22,9 @@ class SaveResultTask extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.pickerHelper = new BusyDialog(activity);
-		activity.pickerHelper.setMessage("Please Wait...");
-		activity.pickerHelper.show();
+		activity.busyDialog = new BusyDialog(activity);
+		activity.busyDialog.setMessage("Please Wait...");
+		activity.busyDialog.show();
 	}
 
 	protected Bitmap processInBackground(String[] params) {
@@ -38,8 +38,8 @@ class SaveResultTask extends AsyncTask<String, Void, Bitmap> {
 		// The bitmap goes to the caller through the static sharedBitmap; the intent carries only
 		// the path.
 		PhotoApplication.sharedBitmap = activity.scaledBitmap;
-		if(activity.pickerHelper != null)
-		activity.pickerHelper.dismiss();
+		if(activity.busyDialog != null)
+		activity.busyDialog.dismiss();
 		Intent imageReturnIntent = new Intent();
 		imageReturnIntent.putExtra("path", activity.imagePath);
 		activity.setResult(Activity.RESULT_OK, imageReturnIntent);

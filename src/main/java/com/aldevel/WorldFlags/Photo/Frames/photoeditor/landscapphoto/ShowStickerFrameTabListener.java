@@ -22,7 +22,7 @@ class ShowStickerFrameTabListener implements View.OnClickListener {
         this.owner.textStyleIcon.setBackgroundResource(R.color.txttlberbackprsds);
         this.owner.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.backTextColorIcon.setBackgroundResource(R.drawable.butnoselctores);
-        this.owner.shapeIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.shadowIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.lineTextIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.owner, this.owner.textEditView);

@@ -22,7 +22,7 @@ class ShowStickerGridTabListener implements View.OnClickListener {
         this.owner.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.textStyleIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
-        this.owner.shapeIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.shadowIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.backTextColorIcon.setBackgroundResource(R.color.txttlberbackprsds);
         this.owner.lineTextIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);

@@ -7,7 +7,7 @@ import com.aldevel.WorldFlags.Photo.Frames.R;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerListAdapter;
 
 /**
- * Tab bound to shapeIcon. Highlights that icon, shows colorIdsGrid and colorsLayout, and hides the
+ * Tab bound to shadowIcon. Highlights that icon, shows colorIdsGrid and colorsLayout, and hides the
  * other panels.
  */
 class ShowStickerListTabListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class ShowStickerListTabListener implements View.OnClickListener {
         this.owner.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.textStyleIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
-        this.owner.shapeIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        this.owner.shadowIcon.setBackgroundResource(R.color.txttlberbackprsds);
         this.owner.backTextColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.lineTextIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);

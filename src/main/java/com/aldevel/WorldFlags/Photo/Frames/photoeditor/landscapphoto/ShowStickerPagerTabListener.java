@@ -22,7 +22,7 @@ class ShowStickerPagerTabListener implements View.OnClickListener {
         this.owner.textStyleIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.textColorIcon.setBackgroundResource(R.color.txttlberbackprsds);
         this.owner.backTextColorIcon.setBackgroundResource(R.drawable.butnoselctores);
-        this.owner.shapeIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.shadowIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.lineTextIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.owner, this.owner.textEditView);

@@ -26,7 +26,7 @@ class TabFourClickListener implements View.OnClickListener {
         activity.textStyleButton.setBackgroundResource(R.color.colornumber9);
         activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shockButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.lineButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 

@@ -28,7 +28,7 @@ class TabOneClickListener implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shockButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Only the active tab button gets colornumber9; every other tab button is reset to
         // nobtnselctors.
         activity.backColorButton.setBackgroundResource(R.color.colornumber9);

@@ -22,13 +22,13 @@ class TabThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Unlike the background and shock tabs, this tab hides the shared option layout.
+        // Unlike the background and shadow tabs, this tab hides the shared option layout.
         layout.setVisibility(View.GONE);
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorButton.setBackgroundResource(R.color.colornumber9);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shockButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.lineButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 

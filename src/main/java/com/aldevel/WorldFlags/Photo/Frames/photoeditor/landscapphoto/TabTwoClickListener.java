@@ -8,7 +8,7 @@ import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerConstants;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerListAdapter;
 
 /**
- * Shock-button tab. Highlights shockButton, shows colorIdGrid and outlineLayout, and hides the
+ * Shadow tab. Highlights shadowButton, shows colorIdGrid and outlineLayout, and hides the
  * other option panels.
  */
 class TabTwoClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ class TabTwoClickListener implements View.OnClickListener {
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shockButton.setBackgroundResource(R.color.colornumber9);
+        activity.shadowButton.setBackgroundResource(R.color.colornumber9);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.lineButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);

@@ -22,7 +22,7 @@ class TextAlignToggleListener implements View.OnClickListener {
         this.owner.textStyleIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.backTextColorIcon.setBackgroundResource(R.drawable.butnoselctores);
-        this.owner.shapeIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.shadowIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.lineTextIcon.setBackgroundResource(R.color.txttlberbackprsds);
         this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         // Cycles the text alignment: center -> left -> right -> center.

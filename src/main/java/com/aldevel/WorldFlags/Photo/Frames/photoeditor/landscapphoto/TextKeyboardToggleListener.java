@@ -23,7 +23,7 @@ class TextKeyboardToggleListener implements View.OnClickListener {
         owner.textStyleIcon.setBackgroundResource(R.drawable.butnoselctores);
         owner.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         owner.backTextColorIcon.setBackgroundResource(R.drawable.butnoselctores);
-        owner.shapeIcon.setBackgroundResource(R.drawable.butnoselctores);
+        owner.shadowIcon.setBackgroundResource(R.drawable.butnoselctores);
         owner.lineTextIcon.setBackgroundResource(R.drawable.butnoselctores);
         owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         InputMethodManager imm = (InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -20,20 +20,20 @@ class ToggleClickListener implements View.OnClickListener
 		if(activity.previewImage == null){
 			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString( R.string.strngviewfirst).toString(), Toast.LENGTH_LONG).show();
 		}else{
-			// tutorialEnabled true means the viewer is currently hidden.
-			if(activity.tutorialEnabled){
+			// overlayHidden true means the viewer is currently hidden.
+			if(activity.overlayHidden){
 				activity.relativeViewer.setVisibility(View.VISIBLE);
-				activity.tutorialEnabled=false;
+				activity.overlayHidden=false;
 				activity.backLayout.setVisibility(View.GONE);
-				activity.firstLaunch=true;
+				activity.backLayoutHidden=true;
 			}else{
 				activity.relativeViewer.setVisibility(View.GONE);
-				activity.tutorialEnabled=true;
+				activity.overlayHidden=true;
 			}
 		}
 		// Checked on every click, even when no preview exists yet.
 		if(activity.prefs.getInt("tut",9)==2){
-			activity.interstitialText.setVisibility(View.VISIBLE);
+			activity.onceText.setVisibility(View.VISIBLE);
 		}
 	}
 }

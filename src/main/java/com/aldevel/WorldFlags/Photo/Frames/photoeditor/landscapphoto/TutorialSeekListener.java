@@ -25,7 +25,7 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener
 			activity.clickHintText.setVisibility(View.GONE);
 			activity.viewPhotoText.setVisibility(View.GONE);
 			activity.adjustHintText.setVisibility(View.GONE);
-			activity.interstitialText.setVisibility(View.GONE);
+			activity.onceText.setVisibility(View.GONE);
 			activity.seekBarText.setVisibility(View.GONE);
 			activity.observeText.setVisibility(View.VISIBLE);
 			activity.likesText.setVisibility(View.VISIBLE);

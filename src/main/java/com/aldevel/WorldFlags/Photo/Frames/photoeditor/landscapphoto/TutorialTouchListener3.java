@@ -32,7 +32,7 @@ class TutorialTouchListener3 implements View.OnTouchListener
 		Phtokindlelandscapectiro.clickHintText.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.viewPhotoText.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.adjustHintText.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.interstitialText.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.onceText.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.observeText.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.likesText.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.clickerText.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** The photo editor on landscape backgrounds (P2), its own-photo picker and its photo layers. */
+/** The photo editor on landscape backgrounds, its own-photo picker and its photo layers. */
 @RunWith(RobolectricTestRunner.class)
 public class Photokinldeeditor2Test {
 
@@ -85,9 +85,9 @@ public class Photokinldeeditor2Test {
         ShadowLooper.idleMainLooper();
         assertTrue(picker.cropDialog.isShowing());
         assertEquals(40, picker.scaledBitmap.getWidth());
-        picker.cropNoneButton.performClick();
+        picker.rotateButton.performClick();
         assertEquals("rotated a quarter turn", 20, picker.scaledBitmap.getWidth());
-        picker.cropThresholdButton.performClick();
+        picker.applyButton.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(photo.getPath(), result.getStringExtra("path"));

@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** The photo editor on portrait backgrounds (PL) and its photo layers. */
+/** The photo editor on portrait backgrounds and its photo layers. */
 @RunWith(RobolectricTestRunner.class)
 public class PhtokindlelandscapectiroTest {
 
