@@ -53,22 +53,22 @@ public class AlbumAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null)
 			convertView = this.inflater.inflate(R.layout.kindlelayout74, null);
-		LinearLayout llout = (LinearLayout) convertView
+		LinearLayout rowLayout = (LinearLayout) convertView
 				.findViewById(R.id.lioutsides);
-		ImageView bg = (ImageView) convertView.findViewById(R.id.phtooshpes);
+		ImageView thumbnail = (ImageView) convertView.findViewById(R.id.phtooshpes);
 		TextView name = (TextView) convertView.findViewById(R.id.napths);
 		// Both branches set the background because rows are recycled. Otherwise a reused row could
 		// keep the selection highlight.
 		if (((Album) this.albums.get(position)).isSelected())
-			llout.setBackgroundResource(R.drawable.photoninpicker);
+			rowLayout.setBackgroundResource(R.drawable.photoninpicker);
 		else {
-			llout.setBackgroundColor(0);
+			rowLayout.setBackgroundColor(0);
 		}
 		// Skipped while autoScroll is false, so the refresh that follows an album click does not
 		// reload every thumbnail.
 		if (this.owner.autoScroll) {
 			this.owner.imageLoader.displayImage("file://"
-					+ ((Album) this.albums.get(position)).thumbnailPath, bg,
+					+ ((Album) this.albums.get(position)).thumbnailPath, thumbnail,
 					this.owner.displayOptions, new AlbumLoadListener(this));
 		}
 		name.setText(((Album) this.albums.get(position)).displayName);

@@ -32,19 +32,19 @@ class AlignCycleClickListener implements View.OnClickListener {
         activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         // Cycles the text alignment: center -> left -> right -> center
-        if (activity.mode == 1) {
-            // mode must already be 1, 2 or 3. Any other value leaves gravity and icon unchanged on
+        if (activity.alignMode == 1) {
+            // alignMode must already be 1, 2 or 3. Any other value leaves gravity and icon unchanged on
             // every click.
-            activity.mode = 2;
+            activity.alignMode = 2;
             activity.textSticker.setGravity(Gravity.LEFT);
             // The icon always matches the alignment just applied, not the next one.
             activity.lineButton.setImageResource(R.drawable.leftfont);
-        } else if (activity.mode == 2) {
-            activity.mode = 3;
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.textSticker.setGravity(Gravity.RIGHT);
             activity.lineButton.setImageResource(R.drawable.rightfont);
-        } else if (activity.mode == 3) {
-            activity.mode = 1;
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.textSticker.setGravity(Gravity.CENTER);
             activity.lineButton.setImageResource(R.drawable.centerfonts);
         }

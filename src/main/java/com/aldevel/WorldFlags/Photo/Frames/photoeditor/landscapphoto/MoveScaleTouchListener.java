@@ -124,7 +124,7 @@ public class MoveScaleTouchListener implements View.OnTouchListener {
 			if (portrait != null) {
 				// The portrait editor's layer: its own selection, panels and tutorial step.
 				Phtokindlelandscapectiro.previewImage = (ImageView) relativeLayout.getChildAt(1);
-				Phtokindlelandscapectiro.savedBitmap = ((BitmapDrawable) ((ImageView) relativeLayout
+				Phtokindlelandscapectiro.cropBitmap = ((BitmapDrawable) ((ImageView) relativeLayout
 						.getChildAt(0)).getDrawable()).getBitmap();
 				Phtokindlelandscapectiro.opacitySeekBar.setProgress(Integer.parseInt((String) Phtokindlelandscapectiro.previewImage
 						.getContentDescription()));

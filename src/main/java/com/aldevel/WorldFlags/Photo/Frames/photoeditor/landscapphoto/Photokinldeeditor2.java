@@ -194,7 +194,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         }
         return size;
     }
-    int mode = 1,blurRadius=0;
+    int alignMode = 1,blurRadius=0;
 
     private AdView stickerAdView, cropAdView, thirdAdView;
 

@@ -118,12 +118,12 @@ public class Phtokindlelandscapectiro extends Activity implements
     private RelativeLayout					imageContainer;
 
     RelativeLayout							photoLayout;
-    static Bitmap							savedBitmap;
+    static Bitmap							cropBitmap;
 
     LinearLayout							outlineColorLayout, colorsLayout;
     private SeekBar							opacitySeekBar2, shadowSeekBar;
     int										backgroundColor, shadowColor;
-    int				editMode		= 1;
+    int				alignMode		= 1;
 
     StickerView								stickerView;
     StickerAdapter							stickerGridAdapter;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 
 /**
- * Alignment tab. Highlights lineTextIcon and steps editMode. A value outside 1 to 3 changes only
+ * Alignment tab. Highlights lineTextIcon and steps alignMode. A value outside 1 to 3 changes only
  * the highlight.
  */
 class TextAlignToggleListener implements View.OnClickListener {
@@ -26,17 +26,17 @@ class TextAlignToggleListener implements View.OnClickListener {
         this.owner.lineTextIcon.setBackgroundResource(R.color.txttlberbackprsds);
         this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         // Cycles the text alignment: center -> left -> right -> center.
-        if (this.owner.editMode == 1) {
-            this.owner.editMode = 2;
+        if (this.owner.alignMode == 1) {
+            this.owner.alignMode = 2;
             // The icon always shows the alignment just applied.
             this.owner.textEditView.setGravity(Gravity.LEFT);
             this.owner.lineTextIcon.setImageResource(R.drawable.leftfont);
-        } else if (this.owner.editMode == 2) {
-            this.owner.editMode = 3;
+        } else if (this.owner.alignMode == 2) {
+            this.owner.alignMode = 3;
             this.owner.textEditView.setGravity(Gravity.RIGHT);
             this.owner.lineTextIcon.setImageResource(R.drawable.rightfont);
-        } else if (this.owner.editMode == 3) {
-            this.owner.editMode = 1;
+        } else if (this.owner.alignMode == 3) {
+            this.owner.alignMode = 1;
             this.owner.textEditView.setGravity(Gravity.CENTER);
             this.owner.lineTextIcon.setImageResource(R.drawable.centerfonts);
         }

@@ -53,9 +53,9 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		// The progress is the layer's blur radius: savedBitmap is re-rendered with it (at least 1,
+		// The progress is the layer's blur radius: cropBitmap is re-rendered with it (at least 1,
 		// which BlurMaskFilter needs) and it is kept for the next selection of the layer.
-		activity.previewImage.setImageBitmap(activity.createBlurMask(activity.savedBitmap,Math.max(1,progress)));
+		activity.previewImage.setImageBitmap(activity.createBlurMask(activity.cropBitmap,Math.max(1,progress)));
 		activity.previewImage.setContentDescription(""+progress);
 		activity.blurRadius=0;
 	}

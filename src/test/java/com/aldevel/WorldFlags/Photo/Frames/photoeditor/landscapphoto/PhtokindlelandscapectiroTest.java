@@ -77,7 +77,7 @@ public class PhtokindlelandscapectiroTest {
         layer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 40, 30, 0));
         assertEquals(30f, layer.getTranslationX(), 1e-3);
         assertSame(layer.getChildAt(1), Phtokindlelandscapectiro.previewImage);
-        assertSame(((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap(), Phtokindlelandscapectiro.savedBitmap);
+        assertSame(((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap(), Phtokindlelandscapectiro.cropBitmap);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.relativiers).getVisibility());
         assertNull(Photokinldeeditor2.pictureView);
 
