@@ -25,10 +25,9 @@ class ClearImageClickListener implements View.OnClickListener {
 
 			relativeLayout.setOnTouchListener(null);
 			Phtokindlelandscapectiro.previewImage = null;
-			// 4 is View.INVISIBLE and 8 is View.GONE.
-			Phtokindlelandscapectiro.frameButton.setVisibility(4);
-			Phtokindlelandscapectiro.relativeViewer.setVisibility(8);
-			Phtokindlelandscapectiro.tutorialEnabled = true;
+			Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
+			Phtokindlelandscapectiro.relativeViewer.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.overlayHidden = true;
 			owner.drawingView.reset();
 		}
 		owner.drawingView.reset();

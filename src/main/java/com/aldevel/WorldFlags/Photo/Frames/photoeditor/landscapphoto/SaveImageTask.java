@@ -1,5 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -24,16 +25,16 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
         finishWithResult(obj);
     }
 
-    SaveImageTask(Photokinldeeditor7 portraitEditor) {
-        this.owner = portraitEditor;
+    SaveImageTask(Photokinldeeditor7 picker) {
+        this.owner = picker;
     }
 
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        this.owner.pickerHelper = new BusyDialog(this.owner);
-        this.owner.pickerHelper.setMessage("Please Wait...");
-        this.owner.pickerHelper.show();
+        this.owner.busyDialog = new BusyDialog(this.owner);
+        this.owner.busyDialog.setMessage("Please Wait...");
+        this.owner.busyDialog.show();
     }
 
     /**
@@ -47,13 +48,13 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void finishWithResult(Bitmap bitmap) {
         PhotoApplication.sharedBitmap = this.owner.scaledBitmap;
-        if (this.owner.pickerHelper != null) {
-            this.owner.pickerHelper.dismiss();
+        if (this.owner.busyDialog != null) {
+            this.owner.busyDialog.dismiss();
         }
         Intent intent = new Intent();
         intent.putExtra("path", this.owner.imagePath);
-        // -1 is RESULT_OK. The caller reads the image location from the "path" extra.
-        this.owner.setResult(-1, intent);
+        // The caller reads the image location from the "path" extra.
+        this.owner.setResult(Activity.RESULT_OK, intent);
         this.owner.finish();
     }
 }

@@ -7,7 +7,7 @@ import com.aldevel.WorldFlags.Photo.Frames.R;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerListAdapter;
 
 /**
- * Tab bound to shapeIcon. Highlights that icon, shows colorIdsGrid and colorsLayout, and hides the
+ * Tab bound to shadowIcon. Highlights that icon, shows colorIdsGrid and colorsLayout, and hides the
  * other panels.
  */
 class ShowStickerListTabListener implements View.OnClickListener {
@@ -22,19 +22,19 @@ class ShowStickerListTabListener implements View.OnClickListener {
         this.owner.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.textStyleIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
-        this.owner.shapeIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        this.owner.shadowIcon.setBackgroundResource(R.color.txttlberbackprsds);
         this.owner.backTextColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.lineTextIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.okColorIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.owner, this.owner.textEditView);
-        // 8 is GONE and 0 is VISIBLE. After this tap, colorIdsGrid is the only one of the four
+        // After this tap, colorIdsGrid is the only one of the four
         // grids left visible.
-        this.owner.textStyleGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.backColorGrid.setVisibility(8);
-        this.owner.colorIdsGrid.setVisibility(0);
-        this.owner.outlineColorLayout.setVisibility(8);
-        this.owner.colorsLayout.setVisibility(0);
+        this.owner.textStyleGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.backColorGrid.setVisibility(View.GONE);
+        this.owner.colorIdsGrid.setVisibility(View.VISIBLE);
+        this.owner.outlineColorLayout.setVisibility(View.GONE);
+        this.owner.colorsLayout.setVisibility(View.VISIBLE);
         // Rebuilt on every tap over CollageConstants.colors. The new adapter replaces
         // shadowAdapter, not backgroundAdapter.
         this.owner.shadowAdapter = new StickerListAdapter(this.owner, R.layout.kindlelayout43, CollageConstants.colors, this.owner);
