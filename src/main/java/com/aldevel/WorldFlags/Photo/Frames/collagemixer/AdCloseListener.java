@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdListener;
 class AdCloseListener extends AdListener {
     final Photokinldecollage19 activity;
 
-    AdCloseListener(Photokinldecollage19 activity2) {
-        this.activity = activity2;
+    AdCloseListener(Photokinldecollage19 activity) {
+        this.activity = activity;
     }
 
     /**

@@ -13,8 +13,8 @@ import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerDrawable;
 class AddTextConfirmListener implements View.OnClickListener {
     final Photokinldecollage19 activity;
 
-    AddTextConfirmListener(Photokinldecollage19 activity2) {
-        this.activity = activity2;
+    AddTextConfirmListener(Photokinldecollage19 activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -1,8 +1,8 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 /**
- * Stores color in textBackgroundColor and paints textEditView's background with it. The
- * one-argument a is empty.
+ * Stores color in textBackgroundColor and paints textEditView's background with it. onCancel
+ * is empty.
  */
 class BackgroundColorListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage49 activity;

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class BackgroundColorSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Photokinldecollage19 activity;
 
-    BackgroundColorSeekListener(Photokinldecollage19 activity2) {
-        this.activity = activity2;
+    BackgroundColorSeekListener(Photokinldecollage19 activity) {
+        this.activity = activity;
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {

@@ -13,13 +13,13 @@ class BrushSizeListener implements OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress below 10 is raised to 10, so 3 becomes 10 while 25 stays 25.
-        int sticker = progress;
+        int size = progress;
         if (progress < 10) {
-            sticker = 10;
+            size = 10;
         }
         // Stored on the activity before it reaches the view, so both always hold the same clamped
         // value.
-        this.activity.currentSticker = sticker;
+        this.activity.currentSticker = size;
         this.activity.collageView.setBrushSize(this.activity.currentSticker);
     }
 

@@ -11,11 +11,11 @@ class BrushSizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int panelIdx = progress;
+        int size = progress;
         // Clamps to a minimum of 10: progress 4 gives brush size 10, progress 25 gives 25. There
         // is no upper clamp beyond the seek bar's max.
-        if (panelIdx < 10) panelIdx = 10;
-        activity.panelIndex = panelIdx;
+        if (size < 10) size = 10;
+        activity.panelIndex = size;
         activity.collageView.setBrushSize(activity.panelIndex);
     }
 }

@@ -95,9 +95,9 @@ public class CollageApplication2 extends Application {
  * minus 1. For example, shapebigfour01 gives {{200,125},{500,125},{100,350},{400,400}}. Any other
  * id returns null, so callers must check for it.
  */
-public final float[][] getShapePoints(int selectedToolId) {
+public final float[][] getShapePoints(int shapeResId) {
 	 float[][]p = null;
-	switch (selectedToolId) {
+	switch (shapeResId) {
 	case R.drawable.shapebigfour01:p = shapePointSets[0];break;case R.drawable.shapebigfour02:p = shapePointSets[1];break;
 	case R.drawable.shapebigfour03:p = shapePointSets[2];break;case R.drawable.shapebigfour04:p = shapePointSets[3];break;
 	case R.drawable.shapebigfour05:p = shapePointSets[4];break;case R.drawable.shapebigfour06:p = shapePointSets[5];break;

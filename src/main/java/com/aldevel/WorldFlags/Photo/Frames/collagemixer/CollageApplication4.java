@@ -8,7 +8,7 @@ public class CollageApplication4 extends Application {
     /**
      * A single outline: an 800×480 rectangle whose last point repeats the first, (0, 0).
      */
-    private static final float[][][] F1 = {
+    private static final float[][][] FULL_FRAME_OUTLINE = {
             {
                     {0, 0},
                     {800, 0},
@@ -23,15 +23,15 @@ public class CollageApplication4 extends Application {
     public static final float[][][][] frameTemplates = new float[21][][][];
 
     static {
-        frameTemplates[0] = F1;
+        frameTemplates[0] = FULL_FRAME_OUTLINE;
     }
 
     /**
      * Every framecollage_01 to framecollage_21 id maps to the same template; any other id returns
      * null, so callers must check.
      */
-    public static float[][][] getFrameTemplate(int type) {
-        switch (type) {
+    public static float[][][] getFrameTemplate(int frameResId) {
+        switch (frameResId) {
             case R.drawable.framecollage_01:
                 return frameTemplates[0];
             case R.drawable.framecollage_02:

@@ -13,13 +13,13 @@ class CollageItemClickListener implements AdapterView.OnItemClickListener {
 
     final Photokinldecollage15 activity;
 
-    CollageItemClickListener(Photokinldecollage15 activity2) {
-        this.activity = activity2;
+    CollageItemClickListener(Photokinldecollage15 activity) {
+        this.activity = activity;
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Grid position must line up with the order of shapeDrawableIds.
-        int collageId = CollageApplication2.shapeDrawableIds[i];
+        int collageId = CollageApplication2.shapeDrawableIds[position];
         Intent intent = new Intent();
         // The chosen drawable id travels under COLLAGE, along with PHOTO_TYPE set to 20.
         intent.putExtra("PHOTO_TYPE", 20);

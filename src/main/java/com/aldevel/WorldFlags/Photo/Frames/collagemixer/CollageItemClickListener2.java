@@ -14,8 +14,8 @@ class CollageItemClickListener2 implements AdapterView.OnItemClickListener {
 
 	final Photokinldecollage21 activity;
 
-	CollageItemClickListener2(Photokinldecollage21 activity2) {
-		this.activity = activity2;
+	CollageItemClickListener2(Photokinldecollage21 activity) {
+		this.activity = activity;
 	}
 
 	@Override

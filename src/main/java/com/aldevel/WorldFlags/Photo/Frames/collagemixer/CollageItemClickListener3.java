@@ -21,11 +21,11 @@ class CollageItemClickListener3 implements AdapterView.OnItemClickListener {
         // position indexes shapeResIds directly, so the adapter's item order must match this
         // array.
         int[] shapes = CollageApplication5.shapeResIds;
-        Intent collage2 = new Intent();
-        collage2.putExtra("PHOTO_TYPE", 20);
-        collage2.putExtra("COLLAGE", shapes[position]);
-        collage2.setClass(activity, Photokinldecollage32.class);
-        activity.startActivity(collage2);
+        Intent intent = new Intent();
+        intent.putExtra("PHOTO_TYPE", 20);
+        intent.putExtra("COLLAGE", shapes[position]);
+        intent.setClass(activity, Photokinldecollage32.class);
+        activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.activity_in,R.anim.activity_out);
     }
 

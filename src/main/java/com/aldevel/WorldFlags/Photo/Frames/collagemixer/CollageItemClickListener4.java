@@ -13,20 +13,20 @@ class CollageItemClickListener4 implements AdapterView.OnItemClickListener {
 	final Photokinldecollage51 activity;
 
 	CollageItemClickListener4(
-			Photokinldecollage51 paramCollageTypeActivity) {
-		activity = paramCollageTypeActivity;
+			Photokinldecollage51 chooser) {
+		activity = chooser;
 	}
 
-	public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
-			int paramInt, long paramLong) {
+	public void onItemClick(AdapterView<?> parent, View view,
+			int position, long id) {
 		// The adapter's item order must match shapeDrawableIds, or the wrong shape opens.
-		int[] arrayOfInt = CollageApplication7.shapeDrawableIds;
-		Intent localIntent = new Intent();
+		int[] shapeIds = CollageApplication7.shapeDrawableIds;
+		Intent intent = new Intent();
 		// Passes the fixed value 20 as PHOTO_TYPE.
-		localIntent.putExtra("PHOTO_TYPE", 20);
-		localIntent.putExtra("COLLAGE", arrayOfInt[paramInt]);
-		localIntent.setClass(activity, Photokinldecollage49.class);
-		activity.startActivity(localIntent);
+		intent.putExtra("PHOTO_TYPE", 20);
+		intent.putExtra("COLLAGE", shapeIds[position]);
+		intent.setClass(activity, Photokinldecollage49.class);
+		activity.startActivity(intent);
 		activity.overridePendingTransition(R.anim.activity_in,
 				R.anim.activity_out);
 	}

@@ -22,7 +22,7 @@ public class CollageStrip {
      * The parameter n is not read.
      */
     public static void populate(Context context, LinearLayout linearLayout, CollageListener collageListener, int n) {
-        int n2 = (int)context.getResources().getDimension(R.dimen.txtsize);
+        int size = (int)context.getResources().getDimension(R.dimen.txtsize);
         if (linearLayout != null) {
             linearLayout.removeAllViewsInLayout();
         }
@@ -30,20 +30,20 @@ public class CollageStrip {
         // iconResIds is indexed in step with iconIds, so shapeFourThumbIds needs at least as many
         // entries as shapeDrawableIds.
         CollageStrip.iconResIds = FrameIds.shapeFourThumbIds;
-        int n3 = 0;
-        while (n3 < CollageStrip.iconIds.length) {
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(n2, n2);
+        int i = 0;
+        while (i < CollageStrip.iconIds.length) {
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
             // Margins are in pixels, not dp.
             layoutParams.setMargins(5, 5, 5, 5);
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(layoutParams);
-            imageView.setImageResource(CollageStrip.iconResIds[n3]);
+            imageView.setImageResource(CollageStrip.iconResIds[i]);
             // The view id holds the array index, which ThumbnailClickListener uses to look up the
             // shape id.
-            imageView.setId(n3);
+            imageView.setId(i);
             imageView.setOnClickListener(new ThumbnailClickListener(collageListener, imageView));
             linearLayout.addView(imageView);
-            ++n3;
+            ++i;
         }
     }
 

@@ -16,22 +16,22 @@ class ColorPrefListener implements OnAmbilWarnaListener {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog colorPickerDialog, int i) {
+    public void onOk(AmbilWarnaDialog colorPickerDialog, int color) {
         // colorTargetIsShadow decides the key. The "color_2" branch only persists the colour and
         // never touches the view.
         if (this.activity.colorTargetIsShadow) {
             Editor editor = this.preferences.edit();
-            editor.putInt("color_2", i);
+            editor.putInt("color_2", color);
             // commit() writes synchronously on the calling thread, so the value is on disk before
             // this returns.
             editor.commit();
             return;
         }
         Editor editor = this.preferences.edit();
-        editor.putInt("color_1", i);
+        editor.putInt("color_1", color);
         editor.commit();
         // Only "color_1" is applied to the view as the draw colour.
-        this.activity.collageView.setDrawColor(i);
+        this.activity.collageView.setDrawColor(color);
     }
 
     @Override

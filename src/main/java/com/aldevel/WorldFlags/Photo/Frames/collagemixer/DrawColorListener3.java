@@ -27,15 +27,15 @@ class DrawColorListener3 implements OnAmbilWarnaListener
     // When editing the second color, only color_2 is saved; the draw color stays unchanged.
     if (this.activity.shadowColorMode)
     {
-      SharedPreferences.Editor localEditor2 = this.preferences.edit();
-      localEditor2.putInt("color_2", color);
-      localEditor2.commit();
+      SharedPreferences.Editor editor = this.preferences.edit();
+      editor.putInt("color_2", color);
+      editor.commit();
       return;
     }
     // commit writes synchronously before the first color is applied.
-    SharedPreferences.Editor localEditor1 = this.preferences.edit();
-    localEditor1.putInt("color_1", color);
-    localEditor1.commit();
+    SharedPreferences.Editor editor = this.preferences.edit();
+    editor.putInt("color_1", color);
+    editor.commit();
     this.activity.collageView.setDrawColor(color);
   }
 }

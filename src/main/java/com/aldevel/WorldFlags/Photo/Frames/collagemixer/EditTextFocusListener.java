@@ -9,9 +9,9 @@ class EditTextFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // Only losing focus hides the keyboard; gaining focus leaves it as it is.
-        if (!b)
+        if (!hasFocus)
             this.owner.hideKeyboard();
     }
 

@@ -61,7 +61,7 @@ class FlipPhotoTask4 extends AsyncTask {
 	/**
 	 * Called from onPostExecute on the UI thread to start the reload.
 	 */
-	protected void onPreExecute(Bitmap result) {
+	protected void onTempPngSaved(Bitmap result) {
 		try {
 			if(activity.fontName != null) {
 
@@ -88,6 +88,6 @@ class FlipPhotoTask4 extends AsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		this.onPreExecute((Bitmap) result);
+		this.onTempPngSaved((Bitmap) result);
 	}
 }

@@ -12,18 +12,18 @@ class FlipPhotoTask5 extends AsyncTask<String, Void, Bitmap> {
 	final Photokinldecollage49 activity;
 	private final String photoPath;
 
-	protected Bitmap doInBackground(String... paramVarArgs) {
-		return flipPhotoFile(paramVarArgs);
+	protected Bitmap doInBackground(String... paths) {
+		return flipPhotoFile(paths);
 	}
 
-	protected void onPostExecute(Bitmap paramBitmap) {
-		onFlipDone(paramBitmap);
+	protected void onPostExecute(Bitmap result) {
+		onFlipDone(result);
 	}
 
-	FlipPhotoTask5(Photokinldecollage49 paramCollageActivity,
-			String paramString) {
-		activity = paramCollageActivity;
-		photoPath = paramString;
+	FlipPhotoTask5(Photokinldecollage49 activity,
+			String photoPath) {
+		this.activity = activity;
+		this.photoPath = photoPath;
 	}
 
 	protected void onPreExecute() {
@@ -32,7 +32,7 @@ class FlipPhotoTask5 extends AsyncTask<String, Void, Bitmap> {
 	/**
 	 * Reloads the saved temp file into the selected sticker, on the worker thread.
 	 */
-	protected Bitmap flipPhotoFile(String[] paramArrayOfString) {
+	protected Bitmap flipPhotoFile(String[] paths) {
 		activity.setPhoto(photoPath, activity.selectedSticker.getBounds(),
 				activity.selectedSticker);
 		return null;

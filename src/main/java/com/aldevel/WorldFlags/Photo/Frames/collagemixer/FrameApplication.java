@@ -16,10 +16,10 @@ public class FrameApplication extends Application {
     
     static {
         // There are 51 slots, but only index 0 is assigned; every other slot stays null.
-        final float[][][][] i = new float[51][][][];
+        final float[][][][] points = new float[51][][][];
         // Single photo area: a closed polygon around the 600x600 square.
-        i[0] = new float[][][]{{{600.0f, 600.0f}, {600.0f, 0.0f}, {0.0f, 0.0f}, {0.0f, 600.0f}, {600.0f, 600.0f}}};
-        framePoints = i;
+        points[0] = new float[][][]{{{600.0f, 600.0f}, {600.0f, 0.0f}, {0.0f, 0.0f}, {0.0f, 600.0f}, {600.0f, 600.0f}}};
+        framePoints = points;
     }
     
     /**

@@ -78,7 +78,7 @@ public class FrameIds {
             R.drawable.shapetwo_thumb49};
 
     /** Thumbnails of CollageApplication8.shapeIds (shapebigfive01..42), for chooser 9 and editor 6's strip. */
-    public static final int[] frameResIds = {
+    public static final int[] shapeFiveThumbIds = {
             R.drawable.shapefive_thumb01, R.drawable.shapefive_thumb02, R.drawable.shapefive_thumb03,
             R.drawable.shapefive_thumb04, R.drawable.shapefive_thumb05, R.drawable.shapefive_thumb06,
             R.drawable.shapefive_thumb07, R.drawable.shapefive_thumb08, R.drawable.shapefive_thumb09,

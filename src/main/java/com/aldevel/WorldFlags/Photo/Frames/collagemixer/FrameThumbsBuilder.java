@@ -18,7 +18,7 @@ public class FrameThumbsBuilder {
     public static int[] shapeIds = null;
     public static int[] thumbIds = null;
 
-    public static void populate(Context context, LinearLayout layout, CollageListener firstFragment, int checkpos) {
+    public static void populate(Context context, LinearLayout layout, CollageListener listener, int checkpos) {
         // Each thumbnail is px by px, sized from R.dimen.txtsize.
         int px = (int) context.getResources().getDimension(R.dimen.txtsize);
         if (layout != null) {
@@ -33,9 +33,9 @@ public class FrameThumbsBuilder {
             ImageView view = new ImageView(context);
             view.setLayoutParams(lp);
             view.setImageResource(thumbIds[i]);
-            // FrameClickListener uses this id as the index into shapeIds.
+            // FrameClickListener3 uses this id as the index into shapeIds.
             view.setId(i);
-            view.setOnClickListener(new FrameClickListener3(firstFragment, view));
+            view.setOnClickListener(new FrameClickListener3(listener, view));
             layout.addView(view);
         }
     }

@@ -4,5 +4,5 @@ package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
  * Same signature as ItemSwapListener, declared as a separate type.
  */
 public abstract interface ItemSwapCallback {
-	public abstract void onItemSwapped(Object paramObject1, TouchInfo paramTouchInfo, int paramInt);
+	public abstract void onItemTapped(Object item, TouchInfo touchInfo, int type);
 }

@@ -13,9 +13,9 @@ class LoadPhotoFromPathTask3 extends AsyncTask<String, Void, Bitmap>
   BusyDialog loadDialog;
   final Photokinldecollage49 activity;
 
-  protected Bitmap doInBackground(String[] urls)
+  protected Bitmap doInBackground(String[] paths)
   {
-    return loadPhotoFromPath(urls);
+    return loadPhotoFromPath(paths);
   }
 
   protected void onPostExecute(Bitmap result)
@@ -23,9 +23,9 @@ class LoadPhotoFromPathTask3 extends AsyncTask<String, Void, Bitmap>
     onLoadFromPathDone(result);
   }
 
-  LoadPhotoFromPathTask3(Photokinldecollage49 paramCollageActivity)
+  LoadPhotoFromPathTask3(Photokinldecollage49 activity)
   {
-    this.activity = paramCollageActivity;
+    this.activity = activity;
   }
 
   protected void onPreExecute()
@@ -35,14 +35,14 @@ class LoadPhotoFromPathTask3 extends AsyncTask<String, Void, Bitmap>
     this.loadDialog.show();
   }
 
-  protected Bitmap loadPhotoFromPath(String[] paramArrayOfString)
+  protected Bitmap loadPhotoFromPath(String[] paths)
   {
     // Callers must pass at least one path, or indexing [0] throws.
-    this.activity.setPhotoFromPath(paramArrayOfString[0]);
+    this.activity.setPhotoFromPath(paths[0]);
     return null;
   }
 
-  protected void onLoadFromPathDone(Bitmap paramBitmap)
+  protected void onLoadFromPathDone(Bitmap result)
   {
     // Dismissed on the UI thread, then collageView redraws with the loaded photo.
     this.loadDialog.dismiss();

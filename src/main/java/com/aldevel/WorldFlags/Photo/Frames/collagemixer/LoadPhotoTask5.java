@@ -15,9 +15,9 @@ class LoadPhotoTask5 extends AsyncTask<String, Void, Bitmap>
   final Photokinldecollage49 activity;
   private final String photoPath;
 
-  protected Bitmap doInBackground(String[] urls)
+  protected Bitmap doInBackground(String[] paths)
   {
-    return loadPhoto(urls);
+    return loadPhoto(paths);
   }
 
   protected void onPostExecute(Bitmap result)
@@ -25,10 +25,10 @@ class LoadPhotoTask5 extends AsyncTask<String, Void, Bitmap>
     onLoadDone(result);
   }
 
-  LoadPhotoTask5(Photokinldecollage49 paramCollageActivity, String paramString)
+  LoadPhotoTask5(Photokinldecollage49 activity, String photoPath)
   {
-    this.activity = paramCollageActivity;
-    this.photoPath = paramString;
+    this.activity = activity;
+    this.photoPath = photoPath;
   }
 
   protected void onPreExecute()
@@ -41,13 +41,13 @@ class LoadPhotoTask5 extends AsyncTask<String, Void, Bitmap>
   /**
    * Runs on the worker thread. The array argument is never read, and the result is always null.
    */
-  protected Bitmap loadPhoto(String[] paramArrayOfString)
+  protected Bitmap loadPhoto(String[] paths)
   {
     this.activity.setPhoto(this.photoPath, this.activity.selectedSticker.getBounds(), this.activity.selectedSticker);
     return null;
   }
 
-  protected void onLoadDone(Bitmap paramBitmap)
+  protected void onLoadDone(Bitmap result)
   {
     // Invalidating after dismiss redraws collageView with the photo setPhoto placed.
     this.loadDialog.dismiss();

@@ -360,7 +360,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
     /** A tap on an item: a photo opens the photo dialog, anything else the remove dialog. */
     @Override
-    public void onItemSwapped(Object item, TouchInfo touchInfo, int type) {
+    public void onItemTapped(Object item, TouchInfo touchInfo, int type) {
         if (item == null) {
             return;
         }

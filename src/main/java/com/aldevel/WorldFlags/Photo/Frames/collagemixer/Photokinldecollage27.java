@@ -16,7 +16,7 @@ public class Photokinldecollage27 extends Photokinldecollage16 {
 	}
 
 	public void setOnTapListener(ItemSwapListener tl) {
-		super.setOnTapListener(tl::onItemSwapped);
+		super.setOnTapListener(tl::onItemTapped);
 	}
 
 	public void setOnButtonClickListener(SizeChangeListener2 bl) {

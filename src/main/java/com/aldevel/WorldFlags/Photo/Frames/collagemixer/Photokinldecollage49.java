@@ -519,7 +519,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
      * A tap on a photo opens the photo dialog, a tap on any other layer the remove dialog.
      */
     @Override
-    public void onItemSwapped(Object item, TouchInfo touchInfo, int type) {
+    public void onItemTapped(Object item, TouchInfo touchInfo, int type) {
         if (item != null) {
             if (!(item instanceof ImageItem) || ((ImageItem) item).isSticker()) {
                 Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);

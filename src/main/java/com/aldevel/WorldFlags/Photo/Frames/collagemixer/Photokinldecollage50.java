@@ -16,7 +16,7 @@ public class Photokinldecollage50 extends Photokinldecollage16 {
 	}
 
 	public void setOnTapListener(ItemSwapCallback tl) {
-		super.setOnTapListener(tl::onItemSwapped);
+		super.setOnTapListener(tl::onItemTapped);
 	}
 
 	public void setOnButtonClickListener(SizeChangeCallback bl) {

@@ -1,14 +1,14 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 /**
- * The five-photo shapes' chooser: thumbnails from FrameIds.frameResIds, in the order of
+ * The five-photo shapes' chooser: thumbnails from FrameIds.shapeFiveThumbIds, in the order of
  * CollageApplication8.shapeIds; taps go to CollageItemClickListener5.
  */
 public class Photokinldecollage9 extends Photokinldecollage35 {
 
 	@Override
 	int[] thumbnailIds() {
-		return FrameIds.frameResIds;
+		return FrameIds.shapeFiveThumbIds;
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class ThumbnailLoader {
 		}
 
 		collageIds = CollageApplication8.shapeIds;
-		iconIds = FrameIds.frameResIds;
+		iconIds = FrameIds.shapeFiveThumbIds;
 		// iconIds must be at least as long as collageIds, since index i reads both.
 		int nImages = collageIds.length;
 		for (int i = 0; i < nImages; i++) {
