@@ -1,7 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.view.View;
 
@@ -19,12 +18,10 @@ class ApplyFilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        Point screenMetrics = new Point();
-        screenMetrics = this.owner.getScreenMetrics();
+        Point screenMetrics = this.owner.getScreenMetrics();
         // The item must be an ImageItem; the cast sits outside the try, so any other type throws
         // here.
-        Bitmap loadedBitmap = BitmapLoader.loadBitmap(this.owner, screenMetrics.x, screenMetrics.y, true, null, ((ImageItem) this.item).getPath().toString());
-        this.owner.loadedBitmap = loadedBitmap;
+        this.owner.loadedBitmap = BitmapLoader.loadBitmap(this.owner, screenMetrics.x, screenMetrics.y, true, null, ((ImageItem) this.item).getPath().toString());
         try {
             // A null bitmap starts nothing; otherwise the flipped copy goes to SaveFlipSourceTask,
             // which later recycles and clears loadedBitmap.

@@ -23,8 +23,7 @@ class ExportImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog is closed before loading, so it does not stay open while the bitmap is read.
         dialog.dismiss();
-        Point point = new Point();
-        point = activity.getScreenSize();
+        Point point = activity.getScreenSize();
         // The item must be an ImageItem. This cast is outside the try, so any other type throws
         // here.
         activity.pendingBitmap = BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((ImageItem)item).getPath().toString());

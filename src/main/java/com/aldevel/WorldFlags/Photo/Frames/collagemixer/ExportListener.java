@@ -1,7 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.view.View;
 
@@ -22,13 +21,11 @@ class ExportListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Point sz = new Point();
-        sz = activity.getScreenSize();
+        Point sz = activity.getScreenSize();
         // Loads the image scaled to the screen size. item must be an ImageItem, or the cast throws
         // ClassCastException outside the try.
-        Bitmap b = BitmapLoader.loadBitmap(
+        activity.photoBitmap = BitmapLoader.loadBitmap(
                 activity, sz.x, sz.y, true, null, ((ImageItem) item).getPath().toString());
-        activity.photoBitmap = b;
         try {
             // If loading returns null, nothing is saved. Exceptions from flipping or starting
             // SaveBitmapTask4 are only printed.

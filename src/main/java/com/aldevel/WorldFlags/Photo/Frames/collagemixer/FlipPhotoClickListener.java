@@ -22,7 +22,6 @@ class FlipPhotoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog closes first, even if loading or flipping fails below.
         this.dialog.dismiss();
-        new Point();
         Point windowSize = this.activity.getScreenSize();
         // The item must be an ImageItem, or this cast throws outside the try block.
         this.activity.overlayBitmap = BitmapLoader.loadBitmap(this.activity, windowSize.x, windowSize.y, true, null, ((ImageItem) item).getPath().toString());

@@ -41,9 +41,8 @@ class LoadPhotoFromPathTask2 extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		StringBuilder message = new StringBuilder();
 		this.progress = new BusyDialog(activity);
-		this.progress.setMessage(message.append("Loading Photo...").toString());
+		this.progress.setMessage("Loading Photo...");
 		this.progress.show();
 	}
 }
