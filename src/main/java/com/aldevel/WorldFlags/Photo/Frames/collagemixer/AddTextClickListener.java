@@ -19,7 +19,7 @@ class AddTextClickListener implements View.OnClickListener {
         // Empty text is refused with a toast and nothing else changes. Whitespace-only text
         // passes, since the length is not trimmed.
         if (this.activity.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus and the keyboard are cleared before captureView runs, so the capture sees the

@@ -1,5 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.R;
@@ -26,16 +27,15 @@ class AlignTextClickListener implements View.OnClickListener {
         if (this.editor.alignMode == 1) {
             // An alignMode outside 1 to 3 changes nothing here except the button highlight.
             this.editor.alignMode = 2;
-            // Gravity values: 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER.
-            this.editor.textInput.setGravity(3);
+            this.editor.textInput.setGravity(Gravity.LEFT);
             this.editor.alignButton.setImageResource(R.drawable.leftfont);
         } else if (this.editor.alignMode == 2) {
             this.editor.alignMode = 3;
-            this.editor.textInput.setGravity(5);
+            this.editor.textInput.setGravity(Gravity.RIGHT);
             this.editor.alignButton.setImageResource(R.drawable.rightfont);
         } else if (this.editor.alignMode == 3) {
             this.editor.alignMode = 1;
-            this.editor.textInput.setGravity(17);
+            this.editor.textInput.setGravity(Gravity.CENTER);
             this.editor.alignButton.setImageResource(R.drawable.centerfonts);
         }
     }

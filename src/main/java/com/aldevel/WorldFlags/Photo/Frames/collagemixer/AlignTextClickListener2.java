@@ -1,5 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,7 +19,7 @@ class AlignTextClickListener2 implements View.OnClickListener {
     public void onClick(View arg0) {
         // Hides optionsLayout and highlights only lineTextButton. The button's image then shows
         // the alignment just applied.
-        this.optionsLayout.setVisibility(8);
+        this.optionsLayout.setVisibility(View.GONE);
         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -27,19 +28,18 @@ class AlignTextClickListener2 implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.color.colornumber9);
         this.activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Cycles center (1), left (2), right (3), then back to center. Any other alignment value
-        // matches no branch, so gravity and icon never change again. Gravity 3 is LEFT, 5 is RIGHT
-        // and 17 is CENTER.
+        // matches no branch, so gravity and icon never change again.
         if (this.activity.alignment == 1) {
             this.activity.alignment = 2;
-            this.activity.textEditor.setGravity(3);
+            this.activity.textEditor.setGravity(Gravity.LEFT);
             this.activity.lineTextButton.setImageResource(R.drawable.leftfont);
         } else if (this.activity.alignment == 2) {
             this.activity.alignment = 3;
-            this.activity.textEditor.setGravity(5);
+            this.activity.textEditor.setGravity(Gravity.RIGHT);
             this.activity.lineTextButton.setImageResource(R.drawable.rightfont);
         } else if (this.activity.alignment == 3) {
             this.activity.alignment = 1;
-            this.activity.textEditor.setGravity(17);
+            this.activity.textEditor.setGravity(Gravity.CENTER);
             this.activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -1,5 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.R;
@@ -20,21 +21,20 @@ class AlignToggleListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        // pageIndex cycles 1 to 3; any other value leaves gravity and icon unchanged. 3, 5 and 17
-        // are Gravity.LEFT, RIGHT and CENTER.
+        // pageIndex cycles 1 to 3; any other value leaves gravity and icon unchanged.
         if (activity.pageIndex == 1) {
             activity.pageIndex = 2;
-            activity.textEditView.setGravity(3);
+            activity.textEditView.setGravity(Gravity.LEFT);
             activity.lineTextButton.setImageResource(R.drawable.leftfont);
         }
         else if (activity.pageIndex == 2) {
             activity.pageIndex = 3;
-            activity.textEditView.setGravity(5);
+            activity.textEditView.setGravity(Gravity.RIGHT);
             activity.lineTextButton.setImageResource(R.drawable.rightfont);
         }
         else if (activity.pageIndex == 3) {
             activity.pageIndex = 1;
-            activity.textEditView.setGravity(17);
+            activity.textEditView.setGravity(Gravity.CENTER);
             activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -21,7 +21,7 @@ class ApplyTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (activity.textEditor.getText().toString().length() == 0) {
-            Toast t = Toast.makeText(activity, "Please Add Text", 0);
+            Toast t = Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT);
             t.show();
             return;
         }

@@ -24,14 +24,13 @@ class BackgroundTabClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         this.editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage24.hideKeyboard(this.editor, this.editor.textInput);
-        // 0 is View.VISIBLE and 8 is View.GONE. Only the background list is shown, and both option
-        // panels are hidden.
-        this.editor.backgroundList.setVisibility(0);
-        this.editor.styleList.setVisibility(8);
-        this.editor.fontList.setVisibility(8);
-        this.editor.colorList.setVisibility(8);
-        this.editor.fontOptions.setVisibility(8);
-        this.editor.colorOptions.setVisibility(8);
+        // Only the background list is shown, and both option panels are hidden.
+        this.editor.backgroundList.setVisibility(View.VISIBLE);
+        this.editor.styleList.setVisibility(View.GONE);
+        this.editor.fontList.setVisibility(View.GONE);
+        this.editor.colorList.setVisibility(View.GONE);
+        this.editor.fontOptions.setVisibility(View.GONE);
+        this.editor.colorOptions.setVisibility(View.GONE);
         // A new adapter is built on every tap from editor.backgroundItems, unlike the other tabs,
         // which use optionItems.
         this.editor.backgroundAdapter = new FontGridAdapter(this.editor, R.layout.kindlelayout40, this.editor.backgroundItems, this.editor);

@@ -25,14 +25,13 @@ class ColorTabClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         this.editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage24.hideKeyboard(this.editor, this.editor.textInput);
-        // 8 is View.GONE and 0 is View.VISIBLE, so only the colour list and the colour options
-        // stay shown.
-        this.editor.backgroundList.setVisibility(8);
-        this.editor.styleList.setVisibility(8);
-        this.editor.fontList.setVisibility(8);
-        this.editor.colorList.setVisibility(0);
-        this.editor.fontOptions.setVisibility(8);
-        this.editor.colorOptions.setVisibility(0);
+        // Only the colour list and the colour options stay shown.
+        this.editor.backgroundList.setVisibility(View.GONE);
+        this.editor.styleList.setVisibility(View.GONE);
+        this.editor.fontList.setVisibility(View.GONE);
+        this.editor.colorList.setVisibility(View.VISIBLE);
+        this.editor.fontOptions.setVisibility(View.GONE);
+        this.editor.colorOptions.setVisibility(View.VISIBLE);
         // A new adapter is built on every tap, so nothing held by the previous one carries over.
         // It uses the same optionItems as the font and style tabs.
         this.editor.colorAdapter = new SwatchAdapter(this.editor, R.layout.kindlelayout43, CollageConstants.optionItems, this.editor);

@@ -22,9 +22,8 @@ class EffectTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE. All six panels are set explicitly so no
-        // earlier tab's panel stays visible.
-        this.optionsLayout.setVisibility(8);
+        // All six panels are set explicitly so no earlier tab's panel stays visible.
+        this.optionsLayout.setVisibility(View.GONE);
         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textColorButton.setBackgroundResource(R.color.colornumber9);
@@ -33,12 +32,12 @@ class EffectTabListener implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldecollage26.hideKeyboardFor(this.activity, this.activity.textEditor);
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.stickerList.setVisibility(8);
-        this.activity.linkLayout.setVisibility(8);
-        this.activity.outlineBackColorLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.stickerList.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
         // A new ColorAdapter is built on each click and kept in textFontHolder. It draws from the
         // same StickerConstants.colors as the other tabs.
         this.activity.textFontHolder = new ColorAdapter(this.activity, R.layout.kindlelayout77, StickerConstants.colors, this.activity);

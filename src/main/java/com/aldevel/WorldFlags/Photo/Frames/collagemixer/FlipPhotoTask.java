@@ -27,8 +27,7 @@ class FlipPhotoTask extends AsyncTask {
         // Dismisses the activity's dialog, so this task must only run after SaveBitmapTask has set
         // progressDialog.
         this.activity.progressDialog.dismiss();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();
     }
 

@@ -43,8 +43,7 @@ class FlipPhotoTask2 extends AsyncTask {
      */
     protected void onFlipDone(Bitmap result) {
         this.activity.flipDialog.dismiss();
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.drawingView.invalidate();
     }
 }

@@ -28,8 +28,7 @@ class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
         // This is the dialog SaveBitmapTask5 stored in activity.helper, so this task must follow
         // that one.
         this.activity.helper.dismiss();
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
        this.activity.collageView.invalidate();
     }
 }

@@ -39,7 +39,7 @@ class FlipPhotoTask7 extends AsyncTask<String, Void, Bitmap> {
     protected void onFlipDone(Bitmap result) {
         // fontHelper was set in SaveTempFileTask.onPreExecute.
         this.editor.fontHelper.dismiss();
-        Toast.makeText(this.editor, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.editor.collageView.invalidate();
     }
 }

@@ -25,14 +25,13 @@ class FontTabClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         this.editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage24.hideKeyboard(this.editor, this.editor.textInput);
-        // 8 is View.GONE and 0 is View.VISIBLE, so only the font list and the font options stay
-        // shown.
-        this.editor.backgroundList.setVisibility(8);
-        this.editor.styleList.setVisibility(8);
-        this.editor.fontList.setVisibility(0);
-        this.editor.colorList.setVisibility(8);
-        this.editor.fontOptions.setVisibility(0);
-        this.editor.colorOptions.setVisibility(8);
+        // Only the font list and the font options stay shown.
+        this.editor.backgroundList.setVisibility(View.GONE);
+        this.editor.styleList.setVisibility(View.GONE);
+        this.editor.fontList.setVisibility(View.VISIBLE);
+        this.editor.colorList.setVisibility(View.GONE);
+        this.editor.fontOptions.setVisibility(View.VISIBLE);
+        this.editor.colorOptions.setVisibility(View.GONE);
         // A new adapter is built on every tap, so nothing held by the previous one carries over.
         // It uses the same optionItems as the colour and style tabs.
         this.editor.fontAdapter = new ToolAdapter(this.editor, R.layout.kindlelayout43, CollageConstants.optionItems, this.editor);

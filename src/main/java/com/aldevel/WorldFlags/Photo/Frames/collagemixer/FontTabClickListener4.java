@@ -26,14 +26,13 @@ class FontTabClickListener4 implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboard(activity, activity.textEditor);
-        // 8 is View.GONE and 0 is View.VISIBLE. Every tab sets all six panels, so only its own
-        // stay shown.
-        activity.fontGrid.setVisibility(0);
-        activity.textColorGrid.setVisibility(8);
-        activity.backColorGrid.setVisibility(8);
-        activity.shadowColorGrid.setVisibility(8);
-        activity.backColorLayout.setVisibility(8);
-        activity.backColorContainer.setVisibility(8);
+        // Every tab sets all six panels, so only its own stay shown.
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.GONE);
+        activity.backColorContainer.setVisibility(View.GONE);
 
         // Built from fontAssetPaths with layout kindlelayout40. It is rebuilt on every click.
         activity.fontAdapter = new FontGridAdapter(activity, R.layout.kindlelayout40, activity.fontAssetPaths, activity);

@@ -21,9 +21,8 @@ class ImageTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE. All panels are set so switching tabs
-        // leaves only fontGrid shown.
-        this.optionsLayout.setVisibility(8);
+        // All panels are set so switching tabs leaves only fontGrid shown.
+        this.optionsLayout.setVisibility(View.GONE);
         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textStyleButton.setBackgroundResource(R.color.colornumber9);
         this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -32,12 +31,12 @@ class ImageTabListener implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldecollage26.hideKeyboardFor(this.activity, this.activity.textEditor);
-        this.activity.fontGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.stickerList.setVisibility(8);
-        this.activity.linkLayout.setVisibility(8);
-        this.activity.outlineBackColorLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.stickerList.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
         // Uses layout kindlelayout75 and fontPaths, unlike the color tabs. It is rebuilt on every
         // click.
         this.activity.textFontItem = new FontGridAdapter(this.activity, R.layout.kindlelayout75, this.activity.fontPaths, this.activity);

@@ -1,5 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -22,10 +23,8 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         activity.backgroundColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        // "input_method" is the input method service. Flags 2 and 1 are SHOW_FORCED and
-        // HIDE_IMPLICIT_ONLY.
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     final Photokinldecollage19 activity;

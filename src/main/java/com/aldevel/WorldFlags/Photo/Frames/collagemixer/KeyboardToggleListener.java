@@ -1,5 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -14,9 +15,8 @@ class KeyboardToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Highlights only this button, then toggles the soft keyboard through
-        // Context.INPUT_METHOD_SERVICE with flags 2 (SHOW_FORCED) and 1 (HIDE_IMPLICIT_ONLY). The
-        // visible list is left unchanged.
+        // Highlights only this button, then toggles the soft keyboard. The visible list is left
+        // unchanged.
         this.editor.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
         this.editor.backgroundButton.setBackgroundResource(R.drawable.butnoselctores);
         this.editor.styleButton.setBackgroundResource(R.drawable.butnoselctores);
@@ -24,6 +24,6 @@ class KeyboardToggleListener implements View.OnClickListener {
         this.editor.colorButton.setBackgroundResource(R.drawable.butnoselctores);
         this.editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         this.editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
-        ((InputMethodManager) this.editor.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }
