@@ -6,8 +6,8 @@ import android.view.View;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 
 /**
- * Each click steps layoutMode through a cycle: 1 to 2 (left), 2 to 3 (right), 3 to 1 (center).
- * Gravity and icon change together. Any other layoutMode value changes neither, although the
+ * Each click steps alignMode through a cycle: 1 to 2 (left), 2 to 3 (right), 3 to 1 (center).
+ * Gravity and icon change together. Any other alignMode value changes neither, although the
  * button highlight still moves to lineTextView.
  */
 class AlignToggleClickListener implements View.OnClickListener
@@ -40,21 +40,21 @@ class AlignToggleClickListener implements View.OnClickListener
         this.activity.okColorView.setBackgroundResource( R.drawable.butnoselctores );
 
         // change alignment
-        if ( this.activity.layoutMode == 1 )
+        if ( this.activity.alignMode == 1 )
         {
-            this.activity.layoutMode = 2;
+            this.activity.alignMode = 2;
             this.activity.textEditor.setGravity( Gravity.LEFT );
             this.activity.lineTextView.setImageResource( R.drawable.leftfont );
         }
-        else if ( this.activity.layoutMode == 2 )
+        else if ( this.activity.alignMode == 2 )
         {
-            this.activity.layoutMode = 3;
+            this.activity.alignMode = 3;
             this.activity.textEditor.setGravity( Gravity.RIGHT );
             this.activity.lineTextView.setImageResource( R.drawable.rightfont );
         }
-        else if ( this.activity.layoutMode == 3 )
+        else if ( this.activity.alignMode == 3 )
         {
-            this.activity.layoutMode = 1;
+            this.activity.alignMode = 1;
             this.activity.textEditor.setGravity( Gravity.CENTER );
             this.activity.lineTextView.setImageResource( R.drawable.centerfonts );
         }

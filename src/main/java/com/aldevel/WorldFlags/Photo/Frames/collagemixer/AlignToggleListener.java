@@ -20,20 +20,20 @@ class AlignToggleListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        // pageIndex cycles 1 to 3; any other value leaves gravity and icon unchanged. 3, 5 and 17
+        // alignMode cycles 1 to 3; any other value leaves gravity and icon unchanged. 3, 5 and 17
         // are Gravity.LEFT, RIGHT and CENTER.
-        if (activity.pageIndex == 1) {
-            activity.pageIndex = 2;
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
             activity.textEditView.setGravity(3);
             activity.lineTextButton.setImageResource(R.drawable.leftfont);
         }
-        else if (activity.pageIndex == 2) {
-            activity.pageIndex = 3;
+        else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.textEditView.setGravity(5);
             activity.lineTextButton.setImageResource(R.drawable.rightfont);
         }
-        else if (activity.pageIndex == 3) {
-            activity.pageIndex = 1;
+        else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.textEditView.setGravity(17);
             activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }

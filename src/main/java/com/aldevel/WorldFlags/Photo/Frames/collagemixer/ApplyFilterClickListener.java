@@ -29,7 +29,7 @@ class ApplyFilterClickListener implements View.OnClickListener {
             // A null bitmap starts nothing; otherwise the flipped copy goes to SaveFlipSourceTask,
             // which later recycles and clears loadedBitmap.
             if (this.owner.loadedBitmap != null) {
-                new SaveFlipSourceTask(this.owner, Photokinldecollage26.flipBitmap(this.owner.loadedBitmap, ExportMode.Aaadis)).execute(new String[]{this.owner.textValue});
+                new SaveFlipSourceTask(this.owner, Photokinldecollage26.flipBitmap(this.owner.loadedBitmap, ExportMode.Aaadis)).execute(new String[]{this.owner.tempImagePath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,8 +19,8 @@ class BrushSizeListener implements OnSeekBarChangeListener {
         }
         // Stored on the activity before it reaches the view, so both always hold the same clamped
         // value.
-        this.activity.currentSticker = sticker;
-        this.activity.collageView.setBrushSize(this.activity.currentSticker);
+        this.activity.brushSize = sticker;
+        this.activity.collageView.setBrushSize(this.activity.brushSize);
     }
 
     @Override

@@ -12,13 +12,13 @@ class BrushSizeListener3 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Sets a floor of 10: progress 3 gives size 10, and progress 25 gives 25. The clamped
-        // value is also kept in fontIndex.
+        // value is also kept in brushSize.
         if (progress < 10) {
-            this.activity.fontIndex = 10;
+            this.activity.brushSize = 10;
         } else {
-            this.activity.fontIndex = progress;
+            this.activity.brushSize = progress;
         }
-        this.activity.collageView.setBrushSize(this.activity.fontIndex);
+        this.activity.collageView.setBrushSize(this.activity.brushSize);
     }
 
     @Override

@@ -15,7 +15,7 @@ class BrushSizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
         // Clamps to a minimum of 10: progress 4 gives brush size 10, progress 25 gives 25. There
         // is no upper clamp beyond the seek bar's max.
         if (panelIdx < 10) panelIdx = 10;
-        activity.panelIndex = panelIdx;
-        activity.collageView.setBrushSize(activity.panelIndex);
+        activity.brushSize = panelIdx;
+        activity.collageView.setBrushSize(activity.brushSize);
     }
 }

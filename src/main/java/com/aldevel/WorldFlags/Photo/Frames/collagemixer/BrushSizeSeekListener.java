@@ -21,9 +21,9 @@ class BrushSizeSeekListener implements OnSeekBarChangeListener {
 			size = 10;
 		}
 
-		// panelIndex holds the clamped size, not raw progress.
-		this.activity.panelIndex = size;
-		this.activity.collageView.setBrushSize(this.activity.panelIndex);
+		// brushSize holds the clamped size, not raw progress.
+		this.activity.brushSize = size;
+		this.activity.collageView.setBrushSize(this.activity.brushSize);
 	}
 
 	@Override

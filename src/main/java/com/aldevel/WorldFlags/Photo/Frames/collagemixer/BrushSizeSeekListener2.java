@@ -6,7 +6,7 @@ class BrushSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
     final Photokinldecollage6 activity;
 
     /**
-     * Progress 0 to 9 all give size 10 and higher values pass through. count keeps the clamped
+     * Progress 0 to 9 all give size 10 and higher values pass through. brushSize keeps the clamped
      * value.
      */
     @Override
@@ -16,8 +16,8 @@ class BrushSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
             progress = 10;
         }
 
-        activity.count = progress;
-        activity.collageView.setBrushSize(activity.count);
+        activity.brushSize = progress;
+        activity.collageView.setBrushSize(activity.brushSize);
     }
 
     @Override

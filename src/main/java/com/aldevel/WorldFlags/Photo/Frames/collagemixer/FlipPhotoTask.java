@@ -19,7 +19,7 @@ class FlipPhotoTask extends AsyncTask {
 
     protected Bitmap processFlip(String... params) {
         // Uses the constructor path; params are ignored.
-        Photokinldecollage12.processPhotoPath(this.activity, this.path, this.activity.loader.getBounds(), this.activity.loader);
+        Photokinldecollage12.processPhotoPath(this.activity, this.path, this.activity.selectedPhoto.getBounds(), this.activity.selectedPhoto);
         return null;
     }
 

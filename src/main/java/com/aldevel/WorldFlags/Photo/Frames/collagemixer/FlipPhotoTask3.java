@@ -27,9 +27,9 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void finishFlip(Bitmap result) {
-        // photoLoader must already be set, which SaveFlipSourceTask does before starting this
+        // flipDialog must already be set, which SaveFlipSourceTask does before starting this
         // task.
-        this.owner.photoLoader.dismiss();
+        this.owner.flipDialog.dismiss();
         Toast.makeText(this.owner, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.owner.collageView.invalidate();
     }

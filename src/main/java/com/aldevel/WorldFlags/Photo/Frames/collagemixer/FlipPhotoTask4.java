@@ -36,18 +36,18 @@ class FlipPhotoTask4 extends AsyncTask {
 		}
 			File tempFile = new File(tempDir, fileName + "." +  ".png");
 		try {
-			// fontName holds the temp file path. It is set before writing, so it is set even when
+			// tempImagePath holds the temp file path. It is set before writing, so it is set even when
 			// the write fails.
-			activity.fontName = tempFile.getAbsolutePath();
+			activity.tempImagePath = tempFile.getAbsolutePath();
 			try (FileOutputStream output = new FileOutputStream(tempFile)) {
 				this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
 				output.flush();
 			}
-			// textEditing records whether the write succeeded.
-			activity.textEditing = true;
+			// tempImageSaved records whether the write succeeded.
+			activity.tempImageSaved = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			activity.textEditing = false;
+			activity.tempImageSaved = false;
 		}
 		// The source bitmap is freed after writing; nulling it prevents reuse of a recycled
 		// bitmap.
@@ -63,10 +63,10 @@ class FlipPhotoTask4 extends AsyncTask {
 	 */
 	protected void onPreExecute(Bitmap result) {
 		try {
-			if(activity.fontName != null) {
+			if(activity.tempImagePath != null) {
 
-				FlipResultTask resultTask = new FlipResultTask(activity, activity.fontName);
-				resultTask.execute(new String[]{activity.fontName});
+				FlipResultTask resultTask = new FlipResultTask(activity, activity.tempImagePath);
+				resultTask.execute(new String[]{activity.tempImagePath});
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -76,9 +76,9 @@ class FlipPhotoTask4 extends AsyncTask {
 	@Override
 	protected void onPreExecute() {
 		// Kept on the activity so FlipResultTask can hide it when done.
-		activity.unusedLayout = new BusyDialog(this.activity);
-		activity.unusedLayout.setMessage("Fliping Photo...");
-		activity.unusedLayout.show();
+		activity.flipDialog = new BusyDialog(this.activity);
+		activity.flipDialog.setMessage("Fliping Photo...");
+		activity.flipDialog.show();
 	}
 
 	@Override

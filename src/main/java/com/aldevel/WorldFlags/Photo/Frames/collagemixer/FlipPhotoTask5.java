@@ -39,9 +39,9 @@ class FlipPhotoTask5 extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected void onFlipDone(Bitmap result) {
-		// frameHelper must already be set, so this task should only be started from
+		// flipDialog must already be set, so this task should only be started from
 		// SaveBitmapTask4.
-		activity.frameHelper.dismiss();
+		activity.flipDialog.dismiss();
 		Toast.makeText(activity, "Flip Photo Successfully !!",
 				Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();

@@ -25,9 +25,9 @@ class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
     }
 
 	protected void onPostExecute(Bitmap bitmap) {
-        // This is the dialog SaveBitmapTask5 stored in activity.helper, so this task must follow
+        // This is the dialog SaveBitmapTask5 stored in activity.flipDialog, so this task must follow
         // that one.
-        this.activity.helper.dismiss();
+        this.activity.flipDialog.dismiss();
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
        this.activity.collageView.invalidate();

@@ -37,8 +37,8 @@ class FlipPhotoTask7 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void onFlipDone(Bitmap result) {
-        // fontHelper was set in SaveTempFileTask.onPreExecute.
-        this.editor.fontHelper.dismiss();
+        // flipDialog was set in SaveTempFileTask.onPreExecute.
+        this.editor.flipDialog.dismiss();
         Toast.makeText(this.editor, "Flip Photo Successfully !!", 0).show();
         this.editor.collageView.invalidate();
     }

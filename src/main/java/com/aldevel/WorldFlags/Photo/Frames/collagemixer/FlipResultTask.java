@@ -32,7 +32,7 @@ class FlipResultTask extends AsyncTask {
 	 * always null.
 	 */
 	protected void onFlipResult(Bitmap result) {
-		activity.unusedLayout.dismiss();
+		activity.flipDialog.dismiss();
 		Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();
 	}

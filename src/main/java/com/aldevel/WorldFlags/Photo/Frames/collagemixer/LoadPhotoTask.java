@@ -24,9 +24,9 @@ class LoadPhotoTask extends AsyncTask {
     }
 
     protected Bitmap processPhoto(String... params) {
-        // The constructor path is used and params are ignored. The loader's current item is read
+        // The constructor path is used and params are ignored. The selected photo is read
         // on the background thread.
-        Photokinldecollage12.processPhotoPath(this.activity, this.path, this.activity.loader.getBounds(), this.activity.loader);
+        Photokinldecollage12.processPhotoPath(this.activity, this.path, this.activity.selectedPhoto.getBounds(), this.activity.selectedPhoto);
         return null;
     }
 

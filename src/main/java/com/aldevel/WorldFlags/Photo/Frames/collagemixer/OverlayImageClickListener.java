@@ -31,7 +31,7 @@ class OverlayImageClickListener implements View.OnClickListener {
         try {
             // A null result from the loader means nothing is flipped or saved.
             if (this.editor.overlayBitmap != null) {
-                new SaveTempFileTask(this.editor, Photokinldecollage41.flipBitmap(this.editor.overlayBitmap, FlipDirection.Aaadis)).execute(new String[]{this.editor.selectedFontName});
+                new SaveTempFileTask(this.editor, Photokinldecollage41.flipBitmap(this.editor.overlayBitmap, FlipDirection.Aaadis)).execute(new String[]{this.editor.tempImagePath});
             }
         } catch (Exception e) {
             e.printStackTrace();

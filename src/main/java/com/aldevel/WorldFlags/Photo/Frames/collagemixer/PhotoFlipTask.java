@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 /**
  * Same background work as PhotoRenderTask, but with no busy dialog. When it finishes, it dismisses
- * activity.photoListener and shows a toast.
+ * activity.flipDialog and shows a toast.
  */
 class PhotoFlipTask extends AsyncTask {
 
@@ -40,7 +40,7 @@ class PhotoFlipTask extends AsyncTask {
 	}
 
 	protected void showFlipResult(final Bitmap result) {
-		activity.photoListener.dismiss();
+		activity.flipDialog.dismiss();
 		// A duration of 0 is Toast.LENGTH_SHORT.
 		Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
 		activity.collageView.invalidate();

@@ -55,9 +55,9 @@ public class PhotoSaveTask extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		activity.colorPickerListener = new BusyDialog(activity);
-		activity.colorPickerListener.setMessage("Save Photo...");
-		activity.colorPickerListener.show();
+		activity.saveDialog = new BusyDialog(activity);
+		activity.saveDialog.setMessage("Save Photo...");
+		activity.saveDialog.show();
 		super.onPreExecute();
 	}
 
@@ -78,10 +78,10 @@ public class PhotoSaveTask extends AsyncTask {
 	}
 
 	protected void showSaveResult(final Void result) {
-		// colorPickerListener is public on the activity and may have been cleared, hence the null
+		// saveDialog is public on the activity and may have been cleared, hence the null
 		// check.
-		if (activity.colorPickerListener != null) {
-			activity.colorPickerListener.dismiss();
+		if (activity.saveDialog != null) {
+			activity.saveDialog.dismiss();
 		}
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your My Works", 0).show();

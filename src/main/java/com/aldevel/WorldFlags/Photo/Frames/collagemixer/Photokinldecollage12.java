@@ -110,7 +110,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     int textBackgroundColor;
     int shadowColor;
     /** Alignment step of the text dialog: 1 centre, 2 left, 3 right. */
-    int stepIndex = 1;
+    int alignMode = 1;
 
     String[] fontPaths = new String[] {  "fonts/luv01.ttf", "fonts/luv02.otf",
             "fonts/luv03.TTF", "fonts/luv04.otf","fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF",
@@ -128,13 +128,13 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     private Dialog stickerDialog;
 
     /** Brush size of the free-hand drawing. */
-    int currentSticker;
+    int brushSize;
     /** True when the colour picker stores the text colour (color_2) instead of the draw colour. */
     boolean colorTargetIsShadow;
     int textureRes;
 
     /** The photo item of the last photo dialog, its touch, and the flip's temporary file. */
-    ImageItem loader;
+    ImageItem selectedPhoto;
     private TouchInfo touchInfo;
     Bitmap savedBitmap;
     String savedPath;
@@ -411,7 +411,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
             return;
         }
         if ((item instanceof ImageItem) && !((ImageItem) item).isSticker()) {
-            this.loader = (ImageItem) item;
+            this.selectedPhoto = (ImageItem) item;
             // Saved for a replace or flip, which tests it against the photo's clip path.
             this.touchInfo = touch;
 
@@ -626,7 +626,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         shadowSeekBar = (SeekBar) textEditDialog.findViewById(R.id.shkbarids);
 
         textEditor.setGravity(Gravity.CENTER);
-        stepIndex = 1;
+        alignMode = 1;
         textBackgroundColor = 0x00000000;
         shadowColor = 0x00000000;
 

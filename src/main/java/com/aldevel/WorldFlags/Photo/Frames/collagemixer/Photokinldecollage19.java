@@ -154,7 +154,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     private AdView bottomAdView;
     Context context;
 
-    private TouchInfo stickerOperation;
+    private TouchInfo touchInfo;
     String pendingPath;
     int brushSize;
     Bitmap pendingBitmap;
@@ -167,7 +167,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
      */
     private int selectedIndex;
 
-    int version = 1;
+    int alignMode = 1;
     boolean isCollageActive = true;
     boolean isFreeDrawMode = false;
     private ArrayList<String> imagePaths = new ArrayList<>();
@@ -198,8 +198,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     GridView textGridView;
     ImageView lineTextButton;
     ImageView okColorButton;
-    BusyDialog colorPickerListener;
-    BusyDialog photoListener;
+    BusyDialog saveDialog;
+    BusyDialog flipDialog;
     private Dialog progressDialog;
 
     /**
@@ -432,8 +432,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
         // Coordinates are truncated to int, so the touch test is pixel-granular.
         r.setPath(path, new Region((int) b.left, (int) b.top, (int) b.right, (int) b.bottom));
         for (int i = 0; i < size.length; i++) {
-            if (r.contains((int) stickerOperation.getX(),
-                    (int) stickerOperation.getY())) {
+            if (r.contains((int) touchInfo.getX(),
+                    (int) touchInfo.getY())) {
                 final ImageItem placeHolderItem = new ImageItem(originalBitmap, getResources());
                 placeHolderItem.setRect(rect);
                 // The replacement inherits the placeholder's state, taken from the item itself or
@@ -509,7 +509,6 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
         collageView.applyToItem(getBaseContext(), bitmapRect, path);
         collageView.disableRect(selectedIndex - 1);
         collageView.setCount(nextCollageIndex++);
-        nextCollageIndex = nextCollageIndex++;
     }
 
     /**
@@ -830,7 +829,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onItemChosen(Object sticker, TouchInfo stickerOperation,
+    public void onItemChosen(Object sticker, TouchInfo touchInfo,
                                int stickerType) {
         if (sticker != null) {
             if (!(sticker instanceof ImageItem)
@@ -853,7 +852,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                 dialog.show();
             } else {
                 this.selectedSticker = (ImageItem) sticker;
-                this.stickerOperation = stickerOperation;
+                this.touchInfo = touchInfo;
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -106,7 +106,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
     private int nextCollageIndex = 1;
 
     /** Brush size. */
-    int fontIndex;
+    int brushSize;
     /** true: the colour picker only stores color_2; false: it sets the brush colour color_1. */
     boolean pickingBackColor;
     /** The texture drawable last chosen. */
@@ -114,9 +114,9 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
     /* Flip: the loaded photo, the temporary PNG of its mirror image and its busy dialog. */
     Bitmap loadedBitmap;
-    String textValue;
-    boolean hasChanged;
-    BusyDialog photoLoader;
+    String tempImagePath;
+    boolean tempImageSaved;
+    BusyDialog flipDialog;
 
     BusyDialog saveDialog;
     SharedPreferences.Editor prefsEditor;

@@ -105,8 +105,8 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	private SeekBar  shadowSeekBar;
 	int textBackColor, textShadowColor;
 	Bitmap photoBitmap;
-	boolean textEditing;
-	String fontName;
+	boolean tempImageSaved;
+	String tempImagePath;
 	private Bitmap collageBitmap;
 	private int selectedCell;
 	private CollageApplication5 cellLayouts;
@@ -116,14 +116,14 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
     private ImageLayer pendingText;
     boolean shadowColorMode;
     private View textPanel,filterPanel;
-	int layoutMode = 1;
-    int panelIndex;
+	int alignMode = 1;
+    int brushSize;
     private View imagePanel;
     ImageItem selectedItem;
     private LinearLayout mainToolPanel,bottomPanel;
 	ImageView stickerButton,saveButton;
 	Animation bounceAnimation;
-	BusyDialog unusedLayout;
+	BusyDialog flipDialog;
 	private float scaleX,scaleY;
 	private Point screenSize;
 	private int collageIndex;
@@ -305,7 +305,6 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 		// exceed getNumberOfRectInFrame. Starting from 1, a 3-cell frame needs 3 placements (1 + 3
 		// = 4 > 3).
 		collageView.setCount(layerCounter++);
-		layerCounter = layerCounter++;
 
 	}
 
@@ -317,7 +316,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	private InterstitialAd interstitialAd;
 	private AdView dialogBannerAd;
 	Context appContext;
-	BusyDialog fontLoaderCallback;
+	BusyDialog saveDialog;
 	private ArrayList<Bitmap> history;
 	private int layerCounter = 1;
 	private SeekBar brushSizeSeekBar;

@@ -100,7 +100,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	StickerListAdapter backColorAdapter;
 	private SeekBar opacitySeekBar, shadowSeekBar;
 	// The next alignment step of TextAlignToggleListener: 1 left, 2 right, 3 centre.
-	int stepIndex = 1;
+	int alignMode = 1;
 	int textBackgroundColor, textShadowColor;
 	String[] fontPaths = { "fonts/luv01.ttf", "fonts/luv02.otf",
 			"fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf",
@@ -119,12 +119,12 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
 	/**** FLIP: the loaded photo, the temp PNG path it is saved to, and the busy dialog ****/
 	Bitmap overlayBitmap;
-	String selectedFontName;
-	boolean hasOverlay;
-	BusyDialog fontHelper;
+	String tempImagePath;
+	boolean tempImageSaved;
+	BusyDialog flipDialog;
 
 	/**** SAVE ****/
-	BusyDialog helperConfig;
+	BusyDialog saveDialog;
 	SharedPreferences.Editor prefsEditor;
 
 	Photokinldecollage42 collageView;
@@ -132,7 +132,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	StickerAdapter stickerAdapter;
 	ImageItem selectedSticker;
 	// Brush size
-	int panelIndex;
+	int brushSize;
 	boolean isShadowColorMode;
 	int textureResId;
 

@@ -134,9 +134,9 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
     /* Flip */
     Bitmap photoBitmap;
     String photoPath;
-    boolean modified;
-    BusyDialog frameHelper;
-    BusyDialog fontManager;
+    boolean tempImageSaved;
+    BusyDialog flipDialog;
+    BusyDialog saveDialog;
 
     /* Texture */
     int textureRes;
@@ -164,7 +164,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
     ColorAdapter colorAdapter;
     StickerGridAdapter backColorAdapter;
     StickerListAdapter shadowColorAdapter;
-    int pageIndex = 1;
+    int alignMode = 1;
     /**
      * 0 means no background, and textShadowColor uses 0 the same way.
      */

@@ -143,7 +143,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
     private static File cacheDir;
     Bitmap overlayBitmap;
-    boolean flagUnused;
+    boolean tempImageSaved;
     static final String tag = Photokinldecollage6.class.getSimpleName();
     private Point screenSize;
     private CollageApplication8 layoutProvider;
@@ -207,8 +207,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             "fonts/luv38.ttf","fonts/luv39.ttf"};
 
     String savedPath;
-    int zoomLevel;
-    int count;
+    int alignMode;
+    int brushSize;
 
     StickerView stickerView;
     private GridView stickerGrid;
@@ -230,7 +230,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
     boolean replaceMode = false;
 
-    BusyDialog helper;
+    BusyDialog flipDialog;
 
     private ArrayList pendingImages = new ArrayList();
 
@@ -245,14 +245,14 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
      */
     private int selectedIndex;
 
-    BusyDialog selectionListener;
+    BusyDialog saveDialog;
 
     Photokinldecollage16 collageView;
 
     boolean isBackgroundPicker;
 
     public Photokinldecollage6() {
-        zoomLevel = 1;
+        alignMode = 1;
         pendingImages = new ArrayList();
         enabled = true;
         fontLabels = new String[] { "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv", "Luv",
@@ -276,7 +276,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     /**
      * Replaces the selected photo with the image at the given path when the last touch lies inside the clip path.
      */
-    void replaceImageInRegion(String path, Path clc, Object selectedView) {
+    void replaceImageInRegion(String path, Path clipPath, Object selectedView) {
 
 
         // The piece's start point comes from the layout's shape points, indexed by the 1-based
@@ -288,20 +288,20 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         RectF region = new RectF(posx - 0.0F, posy - 0.0F, posx + 0.0F, posy + 0.0F);
 
         Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
-        RectF regnioncl = mapRectToBitmap(this.screenSize, region);
+        RectF mappedRegion = mapRectToBitmap(this.screenSize, region);
 
-        Region rgn = new Region();
+        Region clipRegion = new Region();
         final RectF rectF = new RectF();
-        clc.computeBounds(rectF, true);
+        clipPath.computeBounds(rectF, true);
         // The clip region is the path's bounds cut down to whole pixels, and setPath keeps only
         // the part of the path inside it.
-        rgn.setPath(clc, new Region((int) rectF.left, (int) rectF.top, (int) rectF.right, (int) rectF.bottom));
+        clipRegion.setPath(clipPath, new Region((int) rectF.left, (int) rectF.top, (int) rectF.right, (int) rectF.bottom));
         int c = 0;
 
         while (c < pieceInitialPoints.length) {
             // The touch point is the one saved by the last onItemChosen call, truncated to ints. The
             // first hit returns, so at most one photo is replaced.
-            if (rgn.contains((int) touchEvent.getX(), (int) touchEvent.getY())) {
+            if (clipRegion.contains((int) touchEvent.getX(), (int) touchEvent.getY())) {
 
                 ImageItem layerSticker = new ImageItem(bitmap, getResources());
                 layerSticker.setRect(region);
@@ -318,7 +318,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                 layerSticker.setSelected(false);
                 collageView.addItem(layerSticker);
 
-                collageView.applyToItem(getBaseContext(), regnioncl, clc);
+                collageView.applyToItem(getBaseContext(), mappedRegion, clipPath);
 
                 // With no saved state, the new layer keeps its placement as it is.
                 if (state != null) {
@@ -347,7 +347,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
         // Must run before the path loop below: this call sets scaleX and scaleY, and the loop
         // reads them to scale the piece shape.
-        RectF regnioncl = mapRectToBitmap(this.screenSize, region);
+        RectF mappedRegion = mapRectToBitmap(this.screenSize, region);
         boolean flag = true;
         int i = 0;
 
@@ -378,7 +378,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         layerSticker.setPath(path);
         layerSticker.setSelected(false);
         collageView.addItem(layerSticker);
-        collageView.applyToItem(getBaseContext(), regnioncl, clipPath);
+        collageView.applyToItem(getBaseContext(), mappedRegion, clipPath);
 
         // Converts the 1-based selectedIndex to the 0-based index the collage view expects.
         collageView.disableRect(selectedIndex - 1);
@@ -386,8 +386,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // Passes the count before the increment. The first filled piece reports 1 and leaves
         // pieceIndex at 2.
         collageView.setCount(pieceIndex++);
-
-        pieceIndex = pieceIndex++;
     }
 
     @Override
@@ -480,10 +478,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         textOptionsPanel.setVisibility(View.GONE);
         filtersPanel = findViewById(R.id.incled_a);
 
-        // screenSize must be set before initCollage and the mapping methods, which all read it.
+        // screenSize must be set before setGridSource and the mapping methods, which all read it.
         screenSize = getDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
 
-        final Bitmap bitmap2 = decodeBitmap(R.drawable.photoads,
+        final Bitmap slotIcon = decodeBitmap(R.drawable.photoads,
                 false);
 
         // collageIndex is passed here as a drawable resource id. The value 0 means no frame was
@@ -501,7 +499,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         fontPanel = (LinearLayout) findViewById(R.id.incled_b);
         fontPanel.setVisibility(View.INVISIBLE);
 
-        collageView.setGridSource(collageIndex, bitmap2, screenSize);
+        collageView.setGridSource(collageIndex, slotIcon, screenSize);
         density = getResources().getDisplayMetrics().density;
 
         // If the random draw picks txtpltfont, the fixed texturephotos03 is used in its place.
@@ -511,8 +509,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         } else {
             textureResId = pickedTexture;
         }
-        // The texture is masked by the frame bitmap and then shadowed. It depends on initCollage
-        // having set that bitmap, so it must follow line 462.
+        // The texture is masked by the frame bitmap and then shadowed. It depends on setImage
+        // having set that bitmap, so it must follow that call.
         collageView.setTexture(addShadow(maskTexture(textureResId)));
         collageView.invalidate();
 
@@ -677,8 +675,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             bopt.inScaled = false;
         }
 
-        final Bitmap bitmap2 = BitmapFactory.decodeResource(getResources(), id, bopt);
-        return bitmap2;
+        return BitmapFactory.decodeResource(getResources(), id, bopt);
     }
 
     public void openColorPicker() {
@@ -913,7 +910,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                             new RectF(posx - 0.0F, posy - 0.0F,
                                     posx + 0.0F, posy + 0.0F));
 
-                    Path clc = new Path();
+                    Path clipPath = new Path();
                     float[][] pieceShape = pieceShapes[index];
                     boolean flag = true;
                     for (int c = 0; c < pieceShape.length; c++) {
@@ -923,12 +920,12 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                                 flag = false;
                             } else
                                 flag = true;
-                            clc.moveTo(
+                            clipPath.moveTo(
                                     (pieceShape[c][0] * scaleX) + collageView.bounds.left,
                                     (pieceShape[c][1] * scaleY) + collageView.bounds.top
                             );
                         } else {
-                            clc.lineTo(
+                            clipPath.lineTo(
                                     (pieceShape[c][0] * scaleX) + collageView.bounds.left,
                                     (pieceShape[c][1] * scaleY) + collageView.bounds.top
                             );
@@ -939,7 +936,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                     layerSticker.setSelected(false);
                     collageView.addItem(layerSticker);
                     collageView.applyToItem(getBaseContext(),
-                            region, clc);
+                            region, clipPath);
 
                     collageView.disableRect(index);
                     collageView.invalidate();
@@ -1036,11 +1033,11 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                     try {
                         // A null intent or missing extras throws here, and the exception is caught
                         // below, so request 101 then does nothing.
-                        String photoPathcd = intentFromResult.getExtras().getString("savepath");
+                        String savedPhotoPath = intentFromResult.getExtras().getString("savepath");
 
 
-                        if (photoPathcd != null) {
-                            new LoadPhotoTask6(this, photoPathcd).execute(photoPathcd);
+                        if (savedPhotoPath != null) {
+                            new LoadPhotoTask6(this, savedPhotoPath).execute(savedPhotoPath);
 
                         }
 
@@ -1217,9 +1214,9 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         textEditDialog.setCanceledOnTouchOutside(true);
         textEditDialog.show();
 
-        RelativeLayout txtcollerssize = (RelativeLayout) textEditDialog.findViewById(R.id.fnttxtcollers);
+        RelativeLayout colorPanel = (RelativeLayout) textEditDialog.findViewById(R.id.fnttxtcollers);
         // For example, a screen height of 1920 gives a panel height of 872 px.
-        txtcollerssize.getLayoutParams().height = (int) (Kindlenewclass32.screenHeight / 2.2);
+        colorPanel.getLayoutParams().height = (int) (Kindlenewclass32.screenHeight / 2.2);
 
 
         keyboardButton = (ImageView) textEditDialog.findViewById(R.id.kyboards);

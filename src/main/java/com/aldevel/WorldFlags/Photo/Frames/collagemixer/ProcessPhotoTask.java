@@ -22,9 +22,9 @@ class ProcessPhotoTask extends AsyncTask {
     }
 
     protected Bitmap processPhoto(String... params) {
-        // Runs off the UI thread: params are ignored, and the loader's current item is read from
+        // Runs off the UI thread: params are ignored, and the selected photo is read from
         // here.
-        Photokinldecollage12.processPhotoPath(this.activity, this.path, this.activity.loader.getBounds(), this.activity.loader);
+        Photokinldecollage12.processPhotoPath(this.activity, this.path, this.activity.selectedPhoto.getBounds(), this.activity.selectedPhoto);
         return null;
     }
 

@@ -35,9 +35,9 @@ class SaveBitmapTask2 extends AsyncTask {
     @Override
     protected void onPreExecute() {
         // Runs on the UI thread before saving. The busy dialog is kept on the activity.
-        activity.photoListener = new BusyDialog(activity);
-        activity.photoListener.setMessage("Photo Flip...");
-        activity.photoListener.show();
+        activity.flipDialog = new BusyDialog(activity);
+        activity.flipDialog.setMessage("Photo Flip...");
+        activity.flipDialog.show();
     }
 
     // Writes the bitmap to a temporary PNG and releases the source bitmap

@@ -33,16 +33,16 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	protected void onPreExecute() {
-		// The dialog goes into activity.frameHelper, not a local field, because
+		// The dialog goes into activity.flipDialog, not a local field, because
 		// FlipPhotoTask5.onFlipDone dismisses it once the flip ends.
-		activity.frameHelper = new BusyDialog(activity);
-		activity.frameHelper.setMessage("Fliping Photo...");
-		activity.frameHelper.show();
+		activity.flipDialog = new BusyDialog(activity);
+		activity.flipDialog.setMessage("Fliping Photo...");
+		activity.flipDialog.show();
 	}
 
 	/**
 	 * Runs on the background thread and always returns null. The result travels through
-	 * activity.photoPath and activity.modified instead.
+	 * activity.photoPath and activity.tempImageSaved instead.
 	 */
 	protected Bitmap saveBitmap(String... paramVarArgs) {
 
@@ -63,10 +63,10 @@ File folder = new File(Environment.getExternalStorageDirectory()+"/dcim/"+PhotoA
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 				stream.flush();
 			}
-			activity.modified = true;
+			activity.tempImageSaved = true;
 		} catch (Exception localException) {
 			localException.printStackTrace();
-			activity.modified = false;
+			activity.tempImageSaved = false;
 		}
 		// The photo bitmap is recycled whether or not the save succeeded.
 		if (activity.photoBitmap != null) {

@@ -26,9 +26,9 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
 
     protected void onPreExecute() {
         // Stored on the activity because FlipPhotoTask6 dismisses it, not this task.
-        this.activity.helper = new BusyDialog(this.activity);
-        this.activity.helper.setMessage("Fliping Photo...");
-        this.activity.helper.show();
+        this.activity.flipDialog = new BusyDialog(this.activity);
+        this.activity.flipDialog.setMessage("Fliping Photo...");
+        this.activity.flipDialog.show();
     }
 
     protected Bitmap doInBackground(String... objects) {
@@ -49,9 +49,9 @@ class SaveBitmapTask5 extends AsyncTask<String, Void, Bitmap> {
                 this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
             }
-            this.activity.flagUnused = true;
+            this.activity.tempImageSaved = true;
         } catch (Exception e) {
-        	activity.flagUnused = false;
+        	activity.tempImageSaved = false;
             e.printStackTrace();
         }
         // Runs after the write on both outcomes, so the overlay loaded for the flip is always

@@ -49,9 +49,9 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.fontManager = new BusyDialog(activity);
-		activity.fontManager.setMessage("Save Photo...");
-		activity.fontManager.show();
+		activity.saveDialog = new BusyDialog(activity);
+		activity.saveDialog.setMessage("Save Photo...");
+		activity.saveDialog.show();
 		super.onPreExecute();
 	}
 
@@ -73,10 +73,10 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 
 	protected void onSaveFinished(Void paramVoid) {
 		
-		// Guarded because fontManager is a shared activity field.
-		if(activity.fontManager!=null)
+		// Guarded because saveDialog is a shared activity field.
+		if(activity.saveDialog!=null)
 		{
-			activity.fontManager.dismiss();
+			activity.saveDialog.dismiss();
 		}
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your My Works",

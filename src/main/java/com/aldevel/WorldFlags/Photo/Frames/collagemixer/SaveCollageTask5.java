@@ -43,9 +43,9 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-			this.activity.selectionListener = new BusyDialog(activity);
-			this.activity.selectionListener.setMessage("Save Photo...");
-			this.activity.selectionListener.show();
+			this.activity.saveDialog = new BusyDialog(activity);
+			this.activity.saveDialog.setMessage("Save Photo...");
+			this.activity.saveDialog.show();
 		super.onPreExecute();
 	}
 
@@ -67,8 +67,8 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPostExecute(Void result) {
-		if (this.activity.selectionListener != null) {
-			this.activity.selectionListener.dismiss();
+		if (this.activity.saveDialog != null) {
+			this.activity.saveDialog.dismiss();
 		}
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your My Works",

@@ -37,9 +37,9 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        this.editor.helperConfig = new BusyDialog(this.editor);
-        this.editor.helperConfig.setMessage("Save Photo...");
-        this.editor.helperConfig.show();
+        this.editor.saveDialog = new BusyDialog(this.editor);
+        this.editor.saveDialog.setMessage("Save Photo...");
+        this.editor.saveDialog.show();
         super.onPreExecute();
     }
 
@@ -61,8 +61,8 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onSaveFinished(Void unused) {
-        if (this.editor.helperConfig != null) {
-            this.editor.helperConfig.dismiss();
+        if (this.editor.saveDialog != null) {
+            this.editor.saveDialog.dismiss();
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your My Works", 0).show();

@@ -25,9 +25,9 @@ class SaveFlipSourceTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        this.owner.photoLoader = new BusyDialog(this.owner);
-        this.owner.photoLoader.setMessage("Fliping Photo...");
-        this.owner.photoLoader.show();
+        this.owner.flipDialog = new BusyDialog(this.owner);
+        this.owner.flipDialog.setMessage("Fliping Photo...");
+        this.owner.flipDialog.show();
     }
 
     @Override
@@ -47,17 +47,17 @@ class SaveFlipSourceTask extends AsyncTask<String, Void, Bitmap> {
         }
         File imgFile = new File(file, builder.append(".").append(".png").toString());
         try {
-            // textValue is set before the write, and hasChanged records whether the write
+            // tempImagePath is set before the write, and tempImageSaved records whether the write
             // succeeded.
-            this.owner.textValue = imgFile.getAbsolutePath();
+            this.owner.tempImagePath = imgFile.getAbsolutePath();
             try (FileOutputStream out = new FileOutputStream(imgFile)) {
                 flipBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
             }
-            this.owner.hasChanged = true;
+            this.owner.tempImageSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.owner.hasChanged = false;
+            this.owner.tempImageSaved = false;
         }
         // loadedBitmap is recycled and cleared whether or not the write succeeded; the flipped
         // copy is held separately in bitmap.
@@ -75,8 +75,8 @@ class SaveFlipSourceTask extends AsyncTask<String, Void, Bitmap> {
 
     protected void startFlipTask(Bitmap bitmap) {
         try {
-            if (this.owner.textValue != null) {
-                new FlipPhotoTask3(this.owner, this.owner.textValue).execute(new String[]{this.owner.textValue});
+            if (this.owner.tempImagePath != null) {
+                new FlipPhotoTask3(this.owner, this.owner.tempImagePath).execute(new String[]{this.owner.tempImagePath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ class SaveImageClickListener2 implements OnClickListener {
 			// A null bitmap skips the flip silently; no message is shown.
 			if(activity.photoBitmap != null) {
 				(new FlipPhotoTask4(activity, Photokinldecollage32.flipBitmap(activity.photoBitmap, SaveTarget.Aaadis)))
-					.execute(new String[]{activity.fontName});
+					.execute(new String[]{activity.tempImagePath});
 				return;
 			}
 

@@ -38,9 +38,9 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        activity.fontLoaderCallback = new BusyDialog(activity);
-        activity.fontLoaderCallback.setMessage("Save Photo...");
-        activity.fontLoaderCallback.show();
+        activity.saveDialog = new BusyDialog(activity);
+        activity.saveDialog.setMessage("Save Photo...");
+        activity.saveDialog.show();
         super.onPreExecute();
     }
 
@@ -64,8 +64,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
         // Runs on the UI thread. The dialog is dismissed whether or not the save succeeded.
-        if (activity.fontLoaderCallback != null) {
-            activity.fontLoaderCallback.dismiss();
+        if (activity.saveDialog != null) {
+            activity.saveDialog.dismiss();
         }
         if (saved) {
             Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();

@@ -27,9 +27,9 @@ class SaveTempFileTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         // The busy dialog is stored on the editor because FlipPhotoTask dismisses it, not this
         // task.
-        this.editor.fontHelper = new BusyDialog(this.editor);
-        this.editor.fontHelper.setMessage("Fliping Photo...");
-        this.editor.fontHelper.show();
+        this.editor.flipDialog = new BusyDialog(this.editor);
+        this.editor.flipDialog.setMessage("Fliping Photo...");
+        this.editor.flipDialog.show();
     }
 
     protected Bitmap doInBackground(String... params) {
@@ -46,16 +46,16 @@ class SaveTempFileTask extends AsyncTask<String, Void, Bitmap> {
         try {
             // The path is stored on the editor before the write, and onTempSaved reads it back
             // from there.
-            this.editor.selectedFontName = f.getAbsolutePath();
+            this.editor.tempImagePath = f.getAbsolutePath();
             try (FileOutputStream out = new FileOutputStream(f)) {
                 this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
             }
-            // hasOverlay records whether the PNG write completed without an exception.
-            this.editor.hasOverlay = true;
+            // tempImageSaved records whether the PNG write completed without an exception.
+            this.editor.tempImageSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.editor.hasOverlay = false;
+            this.editor.tempImageSaved = false;
         }
         // This frees the unflipped source loaded by OverlayImageClickListener. Only the file on
         // disk is used after this.
@@ -73,8 +73,8 @@ class SaveTempFileTask extends AsyncTask<String, Void, Bitmap> {
     protected void onTempSaved(Bitmap result) {
         try {
             // This runs on the UI thread and starts the last step of the flip chain.
-            if (this.editor.selectedFontName != null) {
-                new FlipPhotoTask7(this.editor, this.editor.selectedFontName).execute(new String[]{this.editor.selectedFontName});
+            if (this.editor.tempImagePath != null) {
+                new FlipPhotoTask7(this.editor, this.editor.tempImagePath).execute(new String[]{this.editor.tempImagePath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import com.aldevel.WorldFlags.Photo.Frames.R;
 
 /**
  * Same three-step alignment cycle as TextAlignToggleListener, but for Photokinldecollage12 and its
- * own stepIndex.
+ * own alignMode.
  */
 class SecondTextAlignToggleListener implements View.OnClickListener {
     final Photokinldecollage12 activity;
@@ -24,16 +24,16 @@ class SecondTextAlignToggleListener implements View.OnClickListener {
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // At 1 a tap sets LEFT and stores 2, at 2 RIGHT and 3, at 3 CENTER and 1. Any other value
         // leaves the gravity unchanged.
-        if (activity.stepIndex == 1) {
-            activity.stepIndex = 2;
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
             activity.textEditor.setGravity(Gravity.LEFT);
             activity.lineTextButton.setImageResource(R.drawable.leftfont);
-        } else if (activity.stepIndex == 2) {
-            activity.stepIndex = 3;
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.textEditor.setGravity(Gravity.RIGHT);
             activity.lineTextButton.setImageResource(R.drawable.rightfont);
-        } else if (activity.stepIndex == 3) {
-            activity.stepIndex = 1;
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.textEditor.setGravity(Gravity.CENTER);
             activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }

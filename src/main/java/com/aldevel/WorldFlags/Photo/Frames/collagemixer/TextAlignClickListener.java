@@ -1,5 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.R;
@@ -25,19 +26,19 @@ class TextAlignClickListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         // Cycles the text alignment: center -> left -> right -> center
-        if(activity.version == 1) {
-            activity.version = 2;
-            activity.textSticker.setGravity(3);
+        if(activity.alignMode == 1) {
+            activity.alignMode = 2;
+            activity.textSticker.setGravity(Gravity.LEFT);
             activity.lineTextButton.setImageResource(R.drawable.leftfont);
         } else
-        if(activity.version == 2) {
-            activity.version = 3;
-            activity.textSticker.setGravity(5);
+        if(activity.alignMode == 2) {
+            activity.alignMode = 3;
+            activity.textSticker.setGravity(Gravity.RIGHT);
             activity.lineTextButton.setImageResource(R.drawable.rightfont);
         } else
-        if(activity.version == 3) {
-            activity.version = 1;
-            activity.textSticker.setGravity(17);
+        if(activity.alignMode == 3) {
+            activity.alignMode = 1;
+            activity.textSticker.setGravity(Gravity.CENTER);
             activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -1,5 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.WorldFlags.Photo.Frames.R;
@@ -12,7 +13,7 @@ class TextAlignToggleClickListener implements View.OnClickListener {
     }
 
     /**
-     * zoomLevel holds the alignment: 1 is center, 2 is left, 3 is right. The keyboard is left as
+     * alignMode holds the alignment: 1 is center, 2 is left, 3 is right. The keyboard is left as
      * it is here.
      */
     @Override
@@ -26,22 +27,21 @@ class TextAlignToggleClickListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         // Cycle the text gravity: center -> left -> right -> center
-        if (activity.zoomLevel == 1) {
-            activity.zoomLevel = 2;
-            // 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER. Each step also swaps
-            // the button icon.
-            activity.textEditor.setGravity(3);
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
+            // Each step also swaps the button icon.
+            activity.textEditor.setGravity(Gravity.LEFT);
         activity.lineTextButton.setImageResource(R.drawable.leftfont);
         }else{
-            if(activity.zoomLevel == 2){
-                activity.zoomLevel = 3;
-                activity.textEditor.setGravity(5);
+            if(activity.alignMode == 2){
+                activity.alignMode = 3;
+                activity.textEditor.setGravity(Gravity.RIGHT);
                activity.lineTextButton.setImageResource(R.drawable.rightfont);
             }else{
-                // Any zoomLevel outside 1 to 3 leaves the alignment and icon unchanged.
-                if(activity.zoomLevel == 3){
-                    activity.zoomLevel = 1;
-                    activity.textEditor.setGravity(17);
+                // Any alignMode outside 1 to 3 leaves the alignment and icon unchanged.
+                if(activity.alignMode == 3){
+                    activity.alignMode = 1;
+                    activity.textEditor.setGravity(Gravity.CENTER);
                     activity.lineTextButton.setImageResource(R.drawable.centerfonts);
                 }
             }

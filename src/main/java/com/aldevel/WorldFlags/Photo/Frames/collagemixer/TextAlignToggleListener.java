@@ -21,18 +21,18 @@ class TextAlignToggleListener implements View.OnClickListener {
         activity.shadowColorView.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextView.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okColorView.setBackgroundResource(R.drawable.butnoselctores);
-        // stepIndex holds the next step, not the current one: at 1 a tap sets LEFT and stores 2,
+        // alignMode holds the next step, not the current one: at 1 a tap sets LEFT and stores 2,
         // at 2 RIGHT and 3, at 3 CENTER and 1. Any other value only repaints the buttons.
-        if (activity.stepIndex == 1) {
-            activity.stepIndex = 2;
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
             activity.textEditor.setGravity(Gravity.LEFT);
             activity.lineTextView.setImageResource(R.drawable.leftfont);
-        } else if (activity.stepIndex == 2) {
-            activity.stepIndex = 3;
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.textEditor.setGravity(Gravity.RIGHT);
             activity.lineTextView.setImageResource(R.drawable.rightfont);
-        } else if (activity.stepIndex == 3) {
-            activity.stepIndex = 1;
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.textEditor.setGravity(Gravity.CENTER);
             activity.lineTextView.setImageResource(R.drawable.centerfonts);
         }
