@@ -17,9 +17,9 @@ class ColorPrefListener implements OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog colorPickerDialog, int i) {
-        // colorTargetIsShadow decides the key. The "color_2" branch only persists the colour and
+        // pickingBackColor decides the key. The "color_2" branch only persists the colour and
         // never touches the view.
-        if (this.activity.colorTargetIsShadow) {
+        if (this.activity.pickingBackColor) {
             Editor editor = this.preferences.edit();
             editor.putInt("color_2", i);
             // commit() writes synchronously on the calling thread, so the value is on disk before

@@ -36,12 +36,12 @@ class EffectTabListener implements View.OnClickListener {
         this.activity.fontGrid.setVisibility(8);
         this.activity.colorGrid.setVisibility(0);
         this.activity.backColorGrid.setVisibility(8);
-        this.activity.stickerList.setVisibility(8);
+        this.activity.shadowColorGrid.setVisibility(8);
         this.activity.linkLayout.setVisibility(8);
         this.activity.outlineBackColorLayout.setVisibility(8);
-        // A new ColorAdapter is built on each click and kept in textFontHolder. It draws from the
+        // A new ColorAdapter is built on each click and kept in textColorAdapter. It draws from the
         // same StickerConstants.colors as the other tabs.
-        this.activity.textFontHolder = new ColorAdapter(this.activity, R.layout.kindlelayout77, StickerConstants.colors, this.activity);
-        this.activity.colorGrid.setAdapter(this.activity.textFontHolder);
+        this.activity.textColorAdapter = new ColorAdapter(this.activity, R.layout.kindlelayout77, StickerConstants.colors, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.textColorAdapter);
     }
 }

@@ -30,11 +30,11 @@ class FlipPhotoTask5 extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	/**
-	 * Reloads the saved temp file into the selected sticker, on the worker thread.
+	 * Reloads the saved temp file into the selected photo, on the worker thread.
 	 */
 	protected Bitmap flipPhotoFile(String[] paramArrayOfString) {
-		activity.setPhoto(photoPath, activity.selectedSticker.getBounds(),
-				activity.selectedSticker);
+		activity.setPhoto(photoPath, activity.selectedPhoto.getBounds(),
+				activity.selectedPhoto);
 		return null;
 	}
 

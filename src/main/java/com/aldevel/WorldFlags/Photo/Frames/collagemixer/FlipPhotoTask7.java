@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Last step of the flip chain. Applies the saved temp file to the selected sticker, then closes
+ * Last step of the flip chain. Applies the saved temp file to the selected photo, then closes
  * the dialog opened by SaveTempFileTask.
  */
 class FlipPhotoTask7 extends AsyncTask<String, Void, Bitmap> {
@@ -28,7 +28,7 @@ class FlipPhotoTask7 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap flipFile(String... parms) {
-        this.editor.applyImage(this.path, this.editor.selectedSticker.getBounds(), this.editor.selectedSticker);
+        this.editor.applyImage(this.path, this.editor.selectedPhoto.getBounds(), this.editor.selectedPhoto);
         return null;
     }
 

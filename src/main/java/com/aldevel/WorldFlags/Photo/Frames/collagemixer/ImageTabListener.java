@@ -35,12 +35,12 @@ class ImageTabListener implements View.OnClickListener {
         this.activity.fontGrid.setVisibility(0);
         this.activity.colorGrid.setVisibility(8);
         this.activity.backColorGrid.setVisibility(8);
-        this.activity.stickerList.setVisibility(8);
+        this.activity.shadowColorGrid.setVisibility(8);
         this.activity.linkLayout.setVisibility(8);
         this.activity.outlineBackColorLayout.setVisibility(8);
         // Uses layout kindlelayout75 and fontPaths, unlike the color tabs. It is rebuilt on every
         // click.
-        this.activity.textFontItem = new FontGridAdapter(this.activity, R.layout.kindlelayout75, this.activity.fontPaths, this.activity);
-        this.activity.fontGrid.setAdapter(this.activity.textFontItem);
+        this.activity.fontAdapter = new FontGridAdapter(this.activity, R.layout.kindlelayout75, this.activity.fontPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

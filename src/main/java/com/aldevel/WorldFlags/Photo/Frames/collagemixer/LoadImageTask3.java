@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 /**
- * Applies the image at path to the selected sticker's region in the background, behind a "Loading
+ * Applies the image at path to the selected photo's region in the background, behind a "Loading
  * Photo..." dialog. It then redraws the collage.
  */
 class LoadImageTask3 extends AsyncTask<String, Void, Bitmap> {
@@ -30,8 +30,8 @@ class LoadImageTask3 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap loadPhoto(String... parms) {
-        // Needs a non-null selectedSticker. The Bitmap result is not used, so null is returned.
-        this.editor.applyImage(this.path, this.editor.selectedSticker.getBounds(), this.editor.selectedSticker);
+        // Needs a non-null selectedPhoto. The Bitmap result is not used, so null is returned.
+        this.editor.applyImage(this.path, this.editor.selectedPhoto.getBounds(), this.editor.selectedPhoto);
         return null;
     }
 

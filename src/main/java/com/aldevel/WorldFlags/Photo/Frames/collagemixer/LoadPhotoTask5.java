@@ -43,7 +43,7 @@ class LoadPhotoTask5 extends AsyncTask<String, Void, Bitmap>
    */
   protected Bitmap loadPhoto(String[] paramArrayOfString)
   {
-    this.activity.setPhoto(this.photoPath, this.activity.selectedSticker.getBounds(), this.activity.selectedSticker);
+    this.activity.setPhoto(this.photoPath, this.activity.selectedPhoto.getBounds(), this.activity.selectedPhoto);
     return null;
   }
 

@@ -35,14 +35,14 @@ class PhotoFlipTask extends AsyncTask {
 	}
 
 	protected Bitmap flipPhoto(final String... names) {
-		activity.placeImageInPath(path, activity.selectedSticker.getBounds(), activity.selectedSticker);
+		activity.placeImageInPath(path, activity.selectedPhoto.getBounds(), activity.selectedPhoto);
 		return null;
 	}
 
 	protected void showFlipResult(final Bitmap result) {
 		activity.flipDialog.dismiss();
 		// A duration of 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+		Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();
 	}
 

@@ -43,7 +43,7 @@ class PhotoLoadTask extends AsyncTask {
 	 * The params argument is ignored; the stored path is used instead. Always returns null.
 	 */
 	protected Bitmap renderPhoto(final String... params) {
-		activity.placeImageInPath(path, activity.selectedSticker.getBounds(), activity.selectedSticker);
+		activity.placeImageInPath(path, activity.selectedPhoto.getBounds(), activity.selectedPhoto);
 		return null;
 	}
 

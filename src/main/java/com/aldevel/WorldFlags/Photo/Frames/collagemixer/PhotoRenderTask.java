@@ -42,7 +42,7 @@ class PhotoRenderTask extends AsyncTask {
      * onPostExecute always receives null.
      */
     protected Bitmap renderPhoto(String... names) {
-        activity.placeImageInPath(path, activity.selectedSticker.getBounds(), activity.selectedSticker);
+        activity.placeImageInPath(path, activity.selectedPhoto.getBounds(), activity.selectedPhoto);
         return null;
     }
 

@@ -84,7 +84,7 @@ public class PhotoSaveTask extends AsyncTask {
 			activity.saveDialog.dismiss();
 		}
 		if (saved) {
-			Toast.makeText(context, "Saving photo in your My Works", 0).show();
+			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 			PhotoApplication.lastPosition = 0;
 			activity.prefsEditor.putInt("sharecollage", 2);
 			// This path must use the same lastFolder name chosen in savePhoto: <external
@@ -97,7 +97,7 @@ public class PhotoSaveTask extends AsyncTask {
 			activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 			activity.showInterstitial();
 		} else {
-			Toast.makeText(context, "Saving Failed", 0).show();
+			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

@@ -130,7 +130,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     /** Brush size of the free-hand drawing. */
     int brushSize;
     /** True when the colour picker stores the text colour (color_2) instead of the draw colour. */
-    boolean colorTargetIsShadow;
+    boolean pickingBackColor;
     int textureRes;
 
     /** The photo item of the last photo dialog, its touch, and the flip's temporary file. */
@@ -562,7 +562,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
             brushSizeSeekBar.setVisibility(brushSizeSeekBar.isShown() ? View.INVISIBLE : View.VISIBLE);
         } else if (id == R.id.imviwcolbtns) {
             collageView.setFreHandDrawMode(true);
-            colorTargetIsShadow = false;
+            pickingBackColor = false;
             openColorPicker();
         } else if (id == R.id.btnforsaves) {
             // Save is allowed only after every cell has a photo; see pieceIndex.

@@ -593,18 +593,18 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 		// only when the item reports a change.
 		this.touchInfo.set(touchInfo);
 
-		boolean rawrr;
+		boolean changed;
 		if (item instanceof ImageItem) {
-			rawrr = ((ImageItem) item).applyState(info);
+			changed = ((ImageItem) item).applyState(info);
 		} else {
-			rawrr = ((ImageLayer) item).applyState(info);
+			changed = ((ImageLayer) item).applyState(info);
 		}
 
-		if (rawrr) {
+		if (changed) {
 
 			invalidate();
 		}
-		return rawrr;
+		return changed;
 	}
 
 	public Bitmap getBitmap() {

@@ -94,7 +94,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     // The sticker view
     StickerView stickerView;
 
-    ImageItem selectedSticker;
+    ImageItem selectedPhoto;
 
     /* Main Panel */
     private View fontPanel;
@@ -742,11 +742,11 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
         Paint p = new Paint();
         p.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
         int xy[] = new int[2];
-        Bitmap extraTechFont = captureBitmap.extractAlpha(p, xy);
+        Bitmap shadow = captureBitmap.extractAlpha(p, xy);
         Paint p2 = new Paint();
         p2.setColor(Color.BLACK);
-        c.drawBitmap(extraTechFont, xy[0], xy[1], p2);
-        extraTechFont.recycle();
+        c.drawBitmap(shadow, xy[0], xy[1], p2);
+        shadow.recycle();
         c.drawBitmap(captureBitmap, 0.0f, 0.0f, null);
 
         return image;
@@ -851,7 +851,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                 yes.setOnClickListener(new RemoveStickerClickListener(this, sticker, dialog));
                 dialog.show();
             } else {
-                this.selectedSticker = (ImageItem) sticker;
+                this.selectedPhoto = (ImageItem) sticker;
                 this.touchInfo = touchInfo;
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1314,7 +1314,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                 // Blocks saving until every cell has received a photo through placeImageInCollage.
                 // The literal 1 is Toast.LENGTH_LONG.
                 if (nextCollageIndex <= collageView.getNumberOfRectInFrame()) {
-                    Toast.makeText(this, "Please Add Photo First...!!!", 1).show();
+                    Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
                 } else if (captureStickerView() != null) {
                     // handle save button onclick
                     try {

@@ -134,13 +134,13 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
     GridView fontGrid;
     GridView colorGrid;
     GridView backColorGrid;
-    GridView stickerList;
+    GridView shadowColorGrid;
     LinearLayout linkLayout;
     LinearLayout outlineBackColorLayout;
-    ColorAdapter textFontHolder;
-    FontGridAdapter textFontItem;
+    ColorAdapter textColorAdapter;
+    FontGridAdapter fontAdapter;
     StickerGridAdapter colorAdapter;
-    StickerListAdapter colorHolder;
+    StickerListAdapter shadowColorAdapter;
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
     /** 1 center, 2 left, 3 right. */
@@ -515,7 +515,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
         } else if (id == R.id.btnforsaves) {
             // The literal 1 is Toast.LENGTH_LONG.
             if (nextCollageIndex <= collageView.getNumberOfRectInFrame()) {
-                Toast.makeText(this, "Please Add Photo First...!!!", 1).show();
+                Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
             } else {
                 // Locked while saving; onRestart unlocks it.
                 stickerView.setLocked(true);
@@ -570,7 +570,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
         fontGrid = (GridView) textDialog.findViewById(R.id.gridvietxts);
         colorGrid = (GridView) textDialog.findViewById(R.id.gridcoloes);
         backColorGrid = (GridView) textDialog.findViewById(R.id.gridbaclcolor);
-        stickerList = (GridView) textDialog.findViewById(R.id.gridcolids);
+        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridcolids);
         linkLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
         outlineBackColorLayout = (LinearLayout) textDialog.findViewById(R.id.outlinbackcolors);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);

@@ -258,11 +258,11 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 
 		ImageItem item;
 		float[][] pathPoints;
-		float[][][] pathPoints1;
+		float[][][] cellShapes;
 		Path cellsBounds = new Path();
 
 		pathPoints = cellLayouts.getShapePoints(collageIndex);
-		pathPoints1 = CollageShapes.getShapePaths(collageIndex);
+		cellShapes = CollageShapes.getShapePaths(collageIndex);
 
 		float centerX = pathPoints[selectedCell - 1][0];
 		float centerY = pathPoints[selectedCell - 1][1];
@@ -274,7 +274,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 				screenSize.y, true, null, imagePath);
 		RectF rect = mapRectToCanvas(screenSize, bounds);
 
-		float[][] path = pathPoints1[selectedCell - 1];
+		float[][] path = cellShapes[selectedCell - 1];
 
 		boolean flag = true;
 
@@ -497,13 +497,13 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	 * value is matched. Each int array holds width*height entries; at 1080x1920 that is 2,073,600
 	 * ints, about 8.3 MB per array.
 	 */
-	protected Bitmap applyTexture(int textureRes2) {
+	protected Bitmap applyTexture(int textureId) {
 		Bitmap bitmap = collageView.getBitmap();
 		int width = bitmap.getWidth();
 		Rect drawArea = new Rect(0, 0, width, bitmap.getHeight());
 
 		BitmapDrawable textureDrawable = (BitmapDrawable) getResources()
-				.getDrawable(textureRes2);
+				.getDrawable(textureId);
 		textureDrawable.setTileModeXY(TileMode.REPEAT, TileMode.REPEAT);
 
 		Bitmap textureBitmap = Bitmap.createBitmap(drawArea.width(),
@@ -894,11 +894,11 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 
 		ImageItem item;
 		float[][] pathPoints;
-		float[][][] pathPoints1;
+		float[][][] cellShapes;
 		Path cellsBounds;
 		int count = 0;
 		pathPoints = cellLayouts.getShapePoints(index);
-		pathPoints1 = CollageShapes.getShapePaths(index);
+		cellShapes = CollageShapes.getShapePaths(index);
 		// A copy is taken before clearLayers so the loop walks the images as they were before the
 		// clear.
 		List<Object> images = new ArrayList<Object>(
@@ -910,7 +910,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 				cellsBounds = new Path();
 				item = (ImageItem) object;
 
-				if (count < pathPoints1.length) {
+				if (count < cellShapes.length) {
 
 					float centerX = pathPoints[count][0];
 					float centerY = pathPoints[count][1];
@@ -921,7 +921,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 					// of the path loop below.
 					RectF rect = mapRectToCanvas(screenSize, bounds);
 
-					float[][] path = pathPoints1[count];
+					float[][] path = cellShapes[count];
 
 					boolean flag = true;
 

@@ -130,7 +130,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	Photokinldecollage42 collageView;
 	StickerView stickerView;
 	StickerAdapter stickerAdapter;
-	ImageItem selectedSticker;
+	ImageItem selectedPhoto;
 	// Brush size
 	int brushSize;
 	boolean isShadowColorMode;
@@ -350,7 +350,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 			return;
 		}
 		if (item instanceof ImageItem && !((ImageItem) item).isSticker()) {
-			selectedSticker = (ImageItem) item;
+			selectedPhoto = (ImageItem) item;
 			Dialog dialog = new Dialog(this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

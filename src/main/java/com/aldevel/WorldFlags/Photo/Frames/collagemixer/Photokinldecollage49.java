@@ -91,7 +91,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
     // The sticker view
     StickerView stickerView;
 
-    ImageItem selectedSticker;
+    ImageItem selectedPhoto;
 
     /* Main Panel */
     private View colorPanel;
@@ -535,7 +535,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
                 yes.setOnClickListener(new RemoveObjectListener2(this, item, dialog));
                 dialog.show();
             } else {
-                selectedSticker = (ImageItem) item;
+                selectedPhoto = (ImageItem) item;
                 Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

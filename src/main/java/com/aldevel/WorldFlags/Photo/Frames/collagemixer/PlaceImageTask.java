@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
 /**
- * Applies the image at path to the selected sticker's region off the UI thread, behind a busy
+ * Applies the image at path to the selected photo's region off the UI thread, behind a busy
  * dialog. It then redraws the collage.
  */
 class PlaceImageTask extends AsyncTask<String, Void, Bitmap> {
@@ -29,8 +29,8 @@ class PlaceImageTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap placeImage(String... parms) {
-        // selectedSticker must be non-null when this runs on the worker thread.
-        this.editor.applyImage(this.path, this.editor.selectedSticker.getBounds(), this.editor.selectedSticker);
+        // selectedPhoto must be non-null when this runs on the worker thread.
+        this.editor.applyImage(this.path, this.editor.selectedPhoto.getBounds(), this.editor.selectedPhoto);
         return null;
     }
 

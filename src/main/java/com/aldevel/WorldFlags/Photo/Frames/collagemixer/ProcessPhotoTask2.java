@@ -6,12 +6,12 @@ import android.os.AsyncTask;
 import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
 
  /**
-  * Reloads the selected sticker's photo from the constructor path behind a busy dialog, then
+  * Reloads the selected photo from the constructor path behind a busy dialog, then
   * redraws the collage.
   */
  class ProcessPhotoTask2 extends AsyncTask<String, Void, Bitmap>
 {
-  BusyDialog flipDialog;
+  BusyDialog progressDialog;
   final Photokinldecollage49 activity;
   private final String photoPath;
 
@@ -25,31 +25,31 @@ import com.aldevel.WorldFlags.Photo.Frames.BusyDialog;
     onProcessDone(result);
   }
 
-  ProcessPhotoTask2(Photokinldecollage49 paramCollageActivity, String paramString)
+  ProcessPhotoTask2(Photokinldecollage49 activity, String photoPath)
   {
-    this.activity = paramCollageActivity;
-    this.photoPath = paramString;
+    this.activity = activity;
+    this.photoPath = photoPath;
   }
 
   protected void onPreExecute()
   {
-    this.flipDialog = new BusyDialog(this.activity);
-    this.flipDialog.show();
+    this.progressDialog = new BusyDialog(this.activity);
+    this.progressDialog.show();
   }
 
   /**
    * setPhoto runs on the worker thread. The urls argument is ignored in favour of photoPath.
    */
-  protected Bitmap processPhoto(String[] paramArrayOfString)
+  protected Bitmap processPhoto(String[] urls)
   {
-    this.activity.setPhoto(this.photoPath, this.activity.selectedSticker.getBounds(), this.activity.selectedSticker);
+    this.activity.setPhoto(this.photoPath, this.activity.selectedPhoto.getBounds(), this.activity.selectedPhoto);
     return null;
   }
 
-  protected void onProcessDone(Bitmap paramBitmap)
+  protected void onProcessDone(Bitmap result)
   {
     // Redrawing on the UI thread after the dialog closes makes the new photo show.
-    this.flipDialog.dismiss();
+    this.progressDialog.dismiss();
     this.activity.collageView.invalidate();
   }
 }

@@ -27,9 +27,9 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
 		startFlipTask(result);
 	}
 
-	SaveBitmapTask4(Photokinldecollage49 paramCollageActivity, Bitmap paramBitmap) {
-		activity = paramCollageActivity;
-		bitmap = paramBitmap;
+	SaveBitmapTask4(Photokinldecollage49 activity, Bitmap bitmap) {
+		this.activity = activity;
+		this.bitmap = bitmap;
 	}
 
 	protected void onPreExecute() {
@@ -44,7 +44,7 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
 	 * Runs on the background thread and always returns null. The result travels through
 	 * activity.photoPath and activity.tempImageSaved instead.
 	 */
-	protected Bitmap saveBitmap(String... paramVarArgs) {
+	protected Bitmap saveBitmap(String... urls) {
 
 File folder = new File(Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolderName+"/temp");
         // The millisecond timestamp keeps repeated flips from reusing one file name.
@@ -79,7 +79,7 @@ File folder = new File(Environment.getExternalStorageDirectory()+"/dcim/"+PhotoA
 	/**
 	 * The bitmap argument is ignored. The flip starts only when photoPath is non-null.
 	 */
-	protected void startFlipTask(Bitmap paramBitmap) {
+	protected void startFlipTask(Bitmap result) {
 		try {
 		
 			if (activity.photoPath != null) {

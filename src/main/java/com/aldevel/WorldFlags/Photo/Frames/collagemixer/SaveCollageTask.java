@@ -67,7 +67,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
         }
         if (this.saved) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApplication.lastPosition = 0;
             this.activity.editor.putInt("sharecollage", 2);
             this.activity.editor.putString("path", String.valueOf(Environment.getExternalStorageDirectory()) + '/' + "dcim/" + PhotoApplication.albumFolderName + '/' + PhotoApplication.lastFolder + PhotoApplication.pngExtension);
@@ -77,46 +77,46 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             this.activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             this.activity.showInterstitialAd();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }
 
     // Crops the bitmap to the bounds of its non-transparent pixels.
     private Bitmap cropTransparent(Bitmap src) {
-        int n = src.getWidth();
-        int m = src.getHeight();
-        int k = 0;
-        int j = 0;
-        int i = m;
-        int w2 = n;
+        int width = src.getWidth();
+        int height = src.getHeight();
+        int maxX = 0;
+        int maxY = 0;
+        int minY = height;
+        int minX = width;
         // Every pixel is read with getPixel, so cost grows with width times height.
         for (int x = 0; x < src.getWidth(); x++) {
             for (int y = 0; y < src.getHeight(); y++) {
                 if (src.getPixel(x, y) != 0) {
-                    if (i > y) {
-                        i = y;
+                    if (minY > y) {
+                        minY = y;
                     }
-                    if (j < y) {
-                        j = y;
+                    if (maxY < y) {
+                        maxY = y;
                     }
-                    if (w2 > x) {
-                        w2 = x;
+                    if (minX > x) {
+                        minX = x;
                     }
-                    if (k < x) {
-                        k = x;
+                    if (maxX < x) {
+                        maxX = x;
                     }
                 }
             }
         }
         // Example: opaque pixels spanning x 10 to 90 and y 20 to 70 give a crop at (10, 20) of
         // size 81 by 51.
-        int w3 = k - w2 + 1;
-        int h2 = j - i + 1;
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
         // A fully transparent bitmap leaves the bounds inverted, and the source is returned
         // uncropped.
-        if (w3 > 0 && h2 > 0) {
-            src = Bitmap.createBitmap(src, w2, i, w3, h2);
+        if (cropWidth > 0 && cropHeight > 0) {
+            src = Bitmap.createBitmap(src, minX, minY, cropWidth, cropHeight);
         }
         return src;
     }

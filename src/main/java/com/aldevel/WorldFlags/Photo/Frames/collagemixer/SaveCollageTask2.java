@@ -72,7 +72,7 @@ public class SaveCollageTask2 extends AsyncTask {
             this.activity.saveDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApplication.lastPosition = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // Path is the album folder plus lastFolder with the .png suffix the gallery save wrote.
@@ -83,7 +83,7 @@ public class SaveCollageTask2 extends AsyncTask {
             this.context.startActivity(i);
             this.activity.finishEditing();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }
@@ -97,25 +97,24 @@ public class SaveCollageTask2 extends AsyncTask {
         int maxX = 0;
         int maxY = 0;
         // Bounding box of all non-transparent pixels
-        for (int y = 0; y < bitmap.getWidth(); y++) {
-            int x = 0;
-            while (x < bitmap.getHeight()) {
-                // Here y walks columns and x walks rows, so getPixel takes (column, row).
-                if (bitmap.getPixel(y, x) != 0) {
-                    if (minY > x) {
-                        minY = x;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            int y = 0;
+            while (y < bitmap.getHeight()) {
+                if (bitmap.getPixel(x, y) != 0) {
+                    if (minY > y) {
+                        minY = y;
                     }
-                    if (maxY < x) {
-                        maxY = x;
+                    if (maxY < y) {
+                        maxY = y;
                     }
-                    if (minX > y) {
-                        minX = y;
+                    if (minX > x) {
+                        minX = x;
                     }
-                    if (maxX < y) {
-                        maxX = y;
+                    if (maxX < x) {
+                        maxX = x;
                     }
                 }
-                x++;
+                y++;
             }
         }
         int imgWidth = maxX - minX + 1;

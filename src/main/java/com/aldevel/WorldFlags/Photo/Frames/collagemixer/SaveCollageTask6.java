@@ -65,7 +65,7 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
             this.editor.saveDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApplication.lastPosition = 0;
             // The share flag and the PNG path are committed before Kindlenewclass12 is started.
             this.editor.prefsEditor.putInt("sharecollage", 2);
@@ -76,7 +76,7 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
             this.editor.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             this.editor.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(unused);
     }

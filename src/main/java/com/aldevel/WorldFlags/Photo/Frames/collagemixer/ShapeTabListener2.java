@@ -36,7 +36,7 @@ class ShapeTabListener2 implements View.OnClickListener {
         this.activity.fontGrid.setVisibility(8);
         this.activity.colorGrid.setVisibility(8);
         this.activity.backColorGrid.setVisibility(0);
-        this.activity.stickerList.setVisibility(8);
+        this.activity.shadowColorGrid.setVisibility(8);
         this.activity.linkLayout.setVisibility(0);
         this.activity.outlineBackColorLayout.setVisibility(8);
         // A fresh adapter is built on every click, replacing the one previously kept in

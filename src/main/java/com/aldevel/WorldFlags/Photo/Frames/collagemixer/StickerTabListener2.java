@@ -8,7 +8,7 @@ import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerConstants;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerListAdapter;
 
 /**
- * Shadow-color tab: highlights shadowColorButton and shows optionsLayout, stickerList and
+ * Shadow-color tab: highlights shadowColorButton and shows optionsLayout, shadowColorGrid and
  * outlineBackColorLayout, hiding the rest.
  */
 class StickerTabListener2 implements View.OnClickListener {
@@ -36,12 +36,12 @@ class StickerTabListener2 implements View.OnClickListener {
         this.activity.fontGrid.setVisibility(8);
         this.activity.colorGrid.setVisibility(8);
         this.activity.backColorGrid.setVisibility(8);
-        this.activity.stickerList.setVisibility(0);
+        this.activity.shadowColorGrid.setVisibility(0);
         this.activity.linkLayout.setVisibility(8);
         this.activity.outlineBackColorLayout.setVisibility(0);
         // A new StickerListAdapter is created on each click and replaces the one held in
-        // colorHolder.
-        this.activity.colorHolder = new StickerListAdapter(this.activity, R.layout.kindlelayout77, StickerConstants.colors, this.activity);
-        this.activity.stickerList.setAdapter(this.activity.colorHolder);
+        // shadowColorAdapter.
+        this.activity.shadowColorAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout77, StickerConstants.colors, this.activity);
+        this.activity.shadowColorGrid.setAdapter(this.activity.shadowColorAdapter);
     }
 }

@@ -127,8 +127,8 @@ public class LandscapeFrameTest {
         assertEquals("the alpha bar keeps the picked colour", 0x80ffffff, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
 
         editor.shadowColorButton.performClick();
-        assertEquals(View.VISIBLE, editor.stickerList.getVisibility());
-        FrameCollageTest.clickCell(editor.stickerList, 4);
+        assertEquals(View.VISIBLE, editor.shadowColorGrid.getVisibility());
+        FrameCollageTest.clickCell(editor.shadowColorGrid, 4);
         assertEquals(0xffe53935, editor.textEditor.getShadowColor());
 
         editor.lineTextButton.performClick();
