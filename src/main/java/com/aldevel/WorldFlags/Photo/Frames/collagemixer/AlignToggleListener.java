@@ -21,19 +21,19 @@ class AlignToggleListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        // pageIndex cycles 1 to 3; any other value leaves gravity and icon unchanged.
-        if (activity.pageIndex == 1) {
-            activity.pageIndex = 2;
+        // alignMode cycles 1 to 3; any other value leaves gravity and icon unchanged.
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
             activity.textEditView.setGravity(Gravity.LEFT);
             activity.lineTextButton.setImageResource(R.drawable.leftfont);
         }
-        else if (activity.pageIndex == 2) {
-            activity.pageIndex = 3;
+        else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
             activity.textEditView.setGravity(Gravity.RIGHT);
             activity.lineTextButton.setImageResource(R.drawable.rightfont);
         }
-        else if (activity.pageIndex == 3) {
-            activity.pageIndex = 1;
+        else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
             activity.textEditView.setGravity(Gravity.CENTER);
             activity.lineTextButton.setImageResource(R.drawable.centerfonts);
         }

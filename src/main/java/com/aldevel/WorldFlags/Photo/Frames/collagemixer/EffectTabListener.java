@@ -35,12 +35,12 @@ class EffectTabListener implements View.OnClickListener {
         this.activity.fontGrid.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.VISIBLE);
         this.activity.backColorGrid.setVisibility(View.GONE);
-        this.activity.stickerList.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.linkLayout.setVisibility(View.GONE);
         this.activity.outlineBackColorLayout.setVisibility(View.GONE);
-        // A new ColorAdapter is built on each click and kept in textFontHolder. It draws from the
+        // A new ColorAdapter is built on each click and kept in textColorAdapter. It draws from the
         // same StickerConstants.colors as the other tabs.
-        this.activity.textFontHolder = new ColorAdapter(this.activity, R.layout.kindlelayout77, StickerConstants.colors, this.activity);
-        this.activity.colorGrid.setAdapter(this.activity.textFontHolder);
+        this.activity.textColorAdapter = new ColorAdapter(this.activity, R.layout.kindlelayout77, StickerConstants.colors, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.textColorAdapter);
     }
 }

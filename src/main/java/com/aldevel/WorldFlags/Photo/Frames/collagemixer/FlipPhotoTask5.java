@@ -30,18 +30,18 @@ class FlipPhotoTask5 extends AsyncTask<String, Void, Bitmap> {
 	}
 
 	/**
-	 * Reloads the saved temp file into the selected sticker, on the worker thread.
+	 * Reloads the saved temp file into the selected photo, on the worker thread.
 	 */
 	protected Bitmap flipPhotoFile(String[] paths) {
-		activity.setPhoto(photoPath, activity.selectedSticker.getBounds(),
-				activity.selectedSticker);
+		activity.setPhoto(photoPath, activity.selectedPhoto.getBounds(),
+				activity.selectedPhoto);
 		return null;
 	}
 
 	protected void onFlipDone(Bitmap result) {
-		// frameHelper must already be set, so this task should only be started from
+		// flipDialog must already be set, so this task should only be started from
 		// SaveBitmapTask4.
-		activity.frameHelper.dismiss();
+		activity.flipDialog.dismiss();
 		Toast.makeText(activity, "Flip Photo Successfully !!",
 				Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();

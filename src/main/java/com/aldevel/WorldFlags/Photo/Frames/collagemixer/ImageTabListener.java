@@ -34,12 +34,12 @@ class ImageTabListener implements View.OnClickListener {
         this.activity.fontGrid.setVisibility(View.VISIBLE);
         this.activity.colorGrid.setVisibility(View.GONE);
         this.activity.backColorGrid.setVisibility(View.GONE);
-        this.activity.stickerList.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.linkLayout.setVisibility(View.GONE);
         this.activity.outlineBackColorLayout.setVisibility(View.GONE);
         // Uses layout kindlelayout75 and fontPaths, unlike the color tabs. It is rebuilt on every
         // click.
-        this.activity.textFontItem = new FontGridAdapter(this.activity, R.layout.kindlelayout75, this.activity.fontPaths, this.activity);
-        this.activity.fontGrid.setAdapter(this.activity.textFontItem);
+        this.activity.fontAdapter = new FontGridAdapter(this.activity, R.layout.kindlelayout75, this.activity.fontPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

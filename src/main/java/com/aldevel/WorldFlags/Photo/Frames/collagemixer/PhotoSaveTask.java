@@ -55,9 +55,9 @@ public class PhotoSaveTask extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		activity.colorPickerListener = new BusyDialog(activity);
-		activity.colorPickerListener.setMessage("Save Photo...");
-		activity.colorPickerListener.show();
+		activity.saveDialog = new BusyDialog(activity);
+		activity.saveDialog.setMessage("Save Photo...");
+		activity.saveDialog.show();
 		super.onPreExecute();
 	}
 
@@ -78,13 +78,13 @@ public class PhotoSaveTask extends AsyncTask {
 	}
 
 	protected void showSaveResult(final Void result) {
-		// colorPickerListener is public on the activity and may have been cleared, hence the null
+		// saveDialog is public on the activity and may have been cleared, hence the null
 		// check.
-		if (activity.colorPickerListener != null) {
-			activity.colorPickerListener.dismiss();
+		if (activity.saveDialog != null) {
+			activity.saveDialog.dismiss();
 		}
 		if (saved) {
-			Toast.makeText(context, "Saving photo in your My Works", 0).show();
+			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 			PhotoApplication.lastPosition = 0;
 			activity.prefsEditor.putInt("sharecollage", 2);
 			// This path must use the same lastFolder name chosen in savePhoto: <external
@@ -97,7 +97,7 @@ public class PhotoSaveTask extends AsyncTask {
 			activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
 			activity.showInterstitial();
 		} else {
-			Toast.makeText(context, "Saving Failed", 0).show();
+			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

@@ -106,7 +106,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
     private int nextCollageIndex = 1;
 
     /** Brush size. */
-    int fontIndex;
+    int brushSize;
     /** true: the colour picker only stores color_2; false: it sets the brush colour color_1. */
     boolean pickingBackColor;
     /** The texture drawable last chosen. */
@@ -114,9 +114,9 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
     /* Flip: the loaded photo, the temporary PNG of its mirror image and its busy dialog. */
     Bitmap loadedBitmap;
-    String textValue;
-    boolean hasChanged;
-    BusyDialog photoLoader;
+    String tempImagePath;
+    boolean tempImageSaved;
+    BusyDialog flipDialog;
 
     BusyDialog saveDialog;
     SharedPreferences.Editor prefsEditor;
@@ -134,13 +134,13 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
     GridView fontGrid;
     GridView colorGrid;
     GridView backColorGrid;
-    GridView stickerList;
+    GridView shadowColorGrid;
     LinearLayout linkLayout;
     LinearLayout outlineBackColorLayout;
-    ColorAdapter textFontHolder;
-    FontGridAdapter textFontItem;
+    ColorAdapter textColorAdapter;
+    FontGridAdapter fontAdapter;
     StickerGridAdapter colorAdapter;
-    StickerListAdapter colorHolder;
+    StickerListAdapter shadowColorAdapter;
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
     /** 1 center, 2 left, 3 right. */
@@ -515,7 +515,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
         } else if (id == R.id.btnforsaves) {
             // The literal 1 is Toast.LENGTH_LONG.
             if (nextCollageIndex <= collageView.getNumberOfRectInFrame()) {
-                Toast.makeText(this, "Please Add Photo First...!!!", 1).show();
+                Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
             } else {
                 // Locked while saving; onRestart unlocks it.
                 stickerView.setLocked(true);
@@ -570,7 +570,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
         fontGrid = (GridView) textDialog.findViewById(R.id.gridvietxts);
         colorGrid = (GridView) textDialog.findViewById(R.id.gridcoloes);
         backColorGrid = (GridView) textDialog.findViewById(R.id.gridbaclcolor);
-        stickerList = (GridView) textDialog.findViewById(R.id.gridcolids);
+        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridcolids);
         linkLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
         outlineBackColorLayout = (LinearLayout) textDialog.findViewById(R.id.outlinbackcolors);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);

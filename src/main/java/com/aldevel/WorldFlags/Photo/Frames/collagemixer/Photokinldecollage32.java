@@ -105,8 +105,8 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	private SeekBar  shadowSeekBar;
 	int textBackColor, textShadowColor;
 	Bitmap photoBitmap;
-	boolean textEditing;
-	String fontName;
+	boolean tempImageSaved;
+	String tempImagePath;
 	private Bitmap collageBitmap;
 	private int selectedCell;
 	private CollageApplication5 cellLayouts;
@@ -116,14 +116,14 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
     private ImageLayer pendingText;
     boolean shadowColorMode;
     private View textPanel,filterPanel;
-	int layoutMode = 1;
-    int panelIndex;
+	int alignMode = 1;
+    int brushSize;
     private View imagePanel;
     ImageItem selectedItem;
     private LinearLayout mainToolPanel,bottomPanel;
 	ImageView stickerButton,saveButton;
 	Animation bounceAnimation;
-	BusyDialog unusedLayout;
+	BusyDialog flipDialog;
 	private float scaleX,scaleY;
 	private Point screenSize;
 	private int collageIndex;
@@ -258,11 +258,11 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 
 		ImageItem item;
 		float[][] pathPoints;
-		float[][][] pathPoints1;
+		float[][][] cellShapes;
 		Path cellsBounds = new Path();
 
 		pathPoints = cellLayouts.getShapePoints(collageIndex);
-		pathPoints1 = CollageShapes.getShapePaths(collageIndex);
+		cellShapes = CollageShapes.getShapePaths(collageIndex);
 
 		float centerX = pathPoints[selectedCell - 1][0];
 		float centerY = pathPoints[selectedCell - 1][1];
@@ -274,7 +274,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 				screenSize.y, true, null, imagePath);
 		RectF rect = mapRectToCanvas(screenSize, bounds);
 
-		float[][] path = pathPoints1[selectedCell - 1];
+		float[][] path = cellShapes[selectedCell - 1];
 
 		boolean flag = true;
 
@@ -305,7 +305,6 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 		// exceed getNumberOfRectInFrame. Starting from 1, a 3-cell frame needs 3 placements (1 + 3
 		// = 4 > 3).
 		collageView.setCount(layerCounter++);
-		layerCounter = layerCounter++;
 
 	}
 
@@ -317,7 +316,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	private InterstitialAd interstitialAd;
 	private AdView dialogBannerAd;
 	Context appContext;
-	BusyDialog fontLoaderCallback;
+	BusyDialog saveDialog;
 	private ArrayList<Bitmap> history;
 	private int layerCounter = 1;
 	private SeekBar brushSizeSeekBar;
@@ -498,13 +497,13 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 	 * value is matched. Each int array holds width*height entries; at 1080x1920 that is 2,073,600
 	 * ints, about 8.3 MB per array.
 	 */
-	protected Bitmap applyTexture(int textureRes2) {
+	protected Bitmap applyTexture(int textureId) {
 		Bitmap bitmap = collageView.getBitmap();
 		int width = bitmap.getWidth();
 		Rect drawArea = new Rect(0, 0, width, bitmap.getHeight());
 
 		BitmapDrawable textureDrawable = (BitmapDrawable) getResources()
-				.getDrawable(textureRes2);
+				.getDrawable(textureId);
 		textureDrawable.setTileModeXY(TileMode.REPEAT, TileMode.REPEAT);
 
 		Bitmap textureBitmap = Bitmap.createBitmap(drawArea.width(),
@@ -895,11 +894,11 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 
 		ImageItem item;
 		float[][] pathPoints;
-		float[][][] pathPoints1;
+		float[][][] cellShapes;
 		Path cellsBounds;
 		int count = 0;
 		pathPoints = cellLayouts.getShapePoints(index);
-		pathPoints1 = CollageShapes.getShapePaths(index);
+		cellShapes = CollageShapes.getShapePaths(index);
 		// A copy is taken before clearLayers so the loop walks the images as they were before the
 		// clear.
 		List<Object> images = new ArrayList<Object>(
@@ -911,7 +910,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 				cellsBounds = new Path();
 				item = (ImageItem) object;
 
-				if (count < pathPoints1.length) {
+				if (count < cellShapes.length) {
 
 					float centerX = pathPoints[count][0];
 					float centerY = pathPoints[count][1];
@@ -922,7 +921,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 					// of the path loop below.
 					RectF rect = mapRectToCanvas(screenSize, bounds);
 
-					float[][] path = pathPoints1[count];
+					float[][] path = cellShapes[count];
 
 					boolean flag = true;
 

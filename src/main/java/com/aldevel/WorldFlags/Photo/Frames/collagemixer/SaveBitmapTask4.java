@@ -27,24 +27,24 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap> {
 		startFlipTask(result);
 	}
 
-	SaveBitmapTask4(Photokinldecollage49 paramCollageActivity, Bitmap paramBitmap) {
-		activity = paramCollageActivity;
-		bitmap = paramBitmap;
+	SaveBitmapTask4(Photokinldecollage49 activity, Bitmap bitmap) {
+		this.activity = activity;
+		this.bitmap = bitmap;
 	}
 
 	protected void onPreExecute() {
-		// The dialog goes into activity.frameHelper, not a local field, because
+		// The dialog goes into activity.flipDialog, not a local field, because
 		// FlipPhotoTask5.onFlipDone dismisses it once the flip ends.
-		activity.frameHelper = new BusyDialog(activity);
-		activity.frameHelper.setMessage("Fliping Photo...");
-		activity.frameHelper.show();
+		activity.flipDialog = new BusyDialog(activity);
+		activity.flipDialog.setMessage("Fliping Photo...");
+		activity.flipDialog.show();
 	}
 
 	/**
 	 * Runs on the background thread and always returns null. The result travels through
-	 * activity.photoPath and activity.modified instead.
+	 * activity.photoPath and activity.tempImageSaved instead.
 	 */
-	protected Bitmap saveBitmap(String... paramVarArgs) {
+	protected Bitmap saveBitmap(String... urls) {
 
 File folder = new File(Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolderName+"/temp");
         // The millisecond timestamp keeps repeated flips from reusing one file name.
@@ -63,10 +63,10 @@ File folder = new File(Environment.getExternalStorageDirectory()+"/dcim/"+PhotoA
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 				stream.flush();
 			}
-			activity.modified = true;
+			activity.tempImageSaved = true;
 		} catch (Exception localException) {
 			localException.printStackTrace();
-			activity.modified = false;
+			activity.tempImageSaved = false;
 		}
 		// The photo bitmap is recycled whether or not the save succeeded.
 		if (activity.photoBitmap != null) {
@@ -79,7 +79,7 @@ File folder = new File(Environment.getExternalStorageDirectory()+"/dcim/"+PhotoA
 	/**
 	 * The bitmap argument is ignored. The flip starts only when photoPath is non-null.
 	 */
-	protected void startFlipTask(Bitmap paramBitmap) {
+	protected void startFlipTask(Bitmap result) {
 		try {
 		
 			if (activity.photoPath != null) {
