@@ -41,7 +41,6 @@ class PhotoFlipTask extends AsyncTask {
 
 	protected void showFlipResult(final Bitmap result) {
 		activity.flipDialog.dismiss();
-		// A duration of 0 is Toast.LENGTH_SHORT.
 		Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();
 	}

@@ -241,8 +241,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     public void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         setContentView(R.layout.collage_four);
-        // Mode 0 is Context.MODE_PRIVATE; the save task writes the share screen's prefs here.
-        editor = getSharedPreferences("myshare", 0).edit();
+        // The save task writes the share screen's prefs here.
+        editor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
         PhotoApplication.enabled = true;
 
         // With no network the banner is not loaded and takes no space.

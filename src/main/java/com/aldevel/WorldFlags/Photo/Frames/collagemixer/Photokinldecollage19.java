@@ -518,9 +518,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kindlelayout59);
-        // Mode 0 is Context.MODE_PRIVATE.
         prefs = this.getSharedPreferences(
-                "myshare", 0);
+                "myshare", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         backgroundColor = 0;
@@ -855,7 +854,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                 this.touchInfo = touchInfo;
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.kindlelayout27);
                 dialog.setCancelable(false);
                 dialog.show();
@@ -1126,7 +1125,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             Bundle extras = null;
             switch (requestCode) {
                 case 200:
@@ -1312,7 +1311,6 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
         else if (adjustButton.getId() == R.id.btnforsaves) {
             try {
                 // Blocks saving until every cell has received a photo through placeImageInCollage.
-                // The literal 1 is Toast.LENGTH_LONG.
                 if (nextCollageIndex <= collageView.getNumberOfRectInFrame()) {
                     Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
                 } else if (captureStickerView() != null) {

@@ -148,8 +148,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.free_collage);
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefsEditor = getSharedPreferences("myshare", 0).edit();
+        prefsEditor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
 
         adView = (AdView) findViewById(R.id.mainLayout1);
         if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {
@@ -336,7 +335,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
             currentItem = (ImageItem) item;
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.kindlelayout27);
             dialog.setCancelable(false);
             dialog.show();

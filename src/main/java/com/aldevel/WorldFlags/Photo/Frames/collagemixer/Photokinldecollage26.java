@@ -169,7 +169,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.collage_landscape);
-        prefsEditor = getSharedPreferences("myshare", 0).edit();
+        prefsEditor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
 
         // Offline the banner is collapsed to height 0.
         adView = (AdView) findViewById(R.id.mainLayout1);
@@ -381,7 +381,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
             this.touchInfo = touchInfo;
             Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.kindlelayout27);
             dialog.setCancelable(false);
             dialog.findViewById(R.id.canslphotoos).setOnClickListener(new CancelDialogListener(this, dialog));
@@ -513,7 +513,6 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
             new AmbilWarnaDialog(this, Color.RED, true,
                     new DrawColorListener2(this, PreferenceManager.getDefaultSharedPreferences(this))).show();
         } else if (id == R.id.btnforsaves) {
-            // The literal 1 is Toast.LENGTH_LONG.
             if (nextCollageIndex <= collageView.getNumberOfRectInFrame()) {
                 Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
             } else {

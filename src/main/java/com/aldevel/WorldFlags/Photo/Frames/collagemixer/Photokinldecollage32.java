@@ -332,7 +332,7 @@ public class Photokinldecollage32  extends Activity implements View.OnClickListe
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kindlelayout87);
-		prefs = getSharedPreferences("myshare", 0);
+		prefs = getSharedPreferences("myshare", MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 		textBackColor = 0;
 		textShadowColor = 0;

@@ -155,7 +155,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.collage_six);
-		prefsEditor = getSharedPreferences("myshare", 0).edit();
+		prefsEditor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
 		PhotoApplication.enabled = true;
 		bannerAd = (AdView) findViewById(R.id.mainLayout1);
 		if (PhotoApplication.isNetworkAvailable(getApplicationContext())) {

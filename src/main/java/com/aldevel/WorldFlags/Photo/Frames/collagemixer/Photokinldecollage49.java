@@ -195,8 +195,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.collage_three);
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefs = getSharedPreferences("myshare", 0);
+        prefs = getSharedPreferences("myshare", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         // Without a network the banner's height is set to 0, so it starts collapsed.
@@ -538,7 +537,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
                 selectedPhoto = (ImageItem) item;
                 Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.kindlelayout27);
                 dialog.setCancelable(false);
                 dialog.show();

@@ -392,8 +392,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     public void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         setContentView(R.layout.kindlelayout31);
-        // Mode 0 is Context.MODE_PRIVATE.
-        preferences = getSharedPreferences("myshare", 0);
+        preferences = getSharedPreferences("myshare", MODE_PRIVATE);
         prefsEditor = preferences.edit();
         backgroundColor = 0x00000000;
         shadowColor = 0x00000000;

@@ -66,7 +66,6 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             this.activity.progressDialog.dismiss();
         }
         if (this.saved) {
-            // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApplication.lastPosition = 0;
             this.activity.editor.putInt("sharecollage", 2);

@@ -22,9 +22,9 @@ class ShapeTabListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE. Every tab listener sets all seven
-        // buttons and six panels, so adding one means editing each listener.
-        this.optionsLayout.setVisibility(0);
+        // Every tab listener sets all seven buttons and six panels, so adding one means editing
+        // each listener.
+        this.optionsLayout.setVisibility(View.VISIBLE);
         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -33,12 +33,12 @@ class ShapeTabListener2 implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldecollage26.hideKeyboardFor(this.activity, this.activity.textEditor);
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(0);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.linkLayout.setVisibility(0);
-        this.activity.outlineBackColorLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.VISIBLE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.VISIBLE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
         // A fresh adapter is built on every click, replacing the one previously kept in
         // colorAdapter.
         this.activity.colorAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout77, StickerConstants.colors, this.activity);

@@ -22,9 +22,8 @@ class StickerTabListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE. Keep this panel set consistent with the
-        // other tab listeners when adding views.
-        this.optionsLayout.setVisibility(0);
+        // Keep this panel set consistent with the other tab listeners when adding views.
+        this.optionsLayout.setVisibility(View.VISIBLE);
         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -33,12 +32,12 @@ class StickerTabListener2 implements View.OnClickListener {
         this.activity.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         Photokinldecollage26.hideKeyboardFor(this.activity, this.activity.textEditor);
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(0);
-        this.activity.linkLayout.setVisibility(8);
-        this.activity.outlineBackColorLayout.setVisibility(0);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.VISIBLE);
         // A new StickerListAdapter is created on each click and replaces the one held in
         // shadowColorAdapter.
         this.activity.shadowColorAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout77, StickerConstants.colors, this.activity);

@@ -28,14 +28,13 @@ class StickerTabOneClickListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboard(activity, activity.textEditor);
-        // 8 is View.GONE and 0 is View.VISIBLE. Every tab sets all six panels, so only its own
-        // stay shown.
-        activity.fontGrid.setVisibility(8);
-        activity.textColorGrid.setVisibility(8);
-        activity.backColorGrid.setVisibility(0);
-        activity.shadowColorGrid.setVisibility(8);
-        activity.backColorLayout.setVisibility(0);
-        activity.backColorContainer.setVisibility(8);
+        // Every tab sets all six panels, so only its own stay shown.
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.VISIBLE);
+        activity.backColorContainer.setVisibility(View.GONE);
 
         // A new adapter over stickerItems replaces the previous one on every click.
         activity.backColorAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, CollageConstants.stickerItems,

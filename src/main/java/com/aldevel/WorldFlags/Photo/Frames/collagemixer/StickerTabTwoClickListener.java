@@ -28,14 +28,13 @@ class StickerTabTwoClickListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboard(activity, activity.textEditor);
-        // 8 is View.GONE and 0 is View.VISIBLE. Every tab sets all six panels, so only its own
-        // stay shown.
-        activity.fontGrid.setVisibility(8);
-        activity.textColorGrid.setVisibility(8);
-        activity.backColorGrid.setVisibility(8);
-        activity.shadowColorGrid.setVisibility(0);
-        activity.backColorLayout.setVisibility(8);
-        activity.backColorContainer.setVisibility(0);
+        // Every tab sets all six panels, so only its own stay shown.
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        activity.backColorLayout.setVisibility(View.GONE);
+        activity.backColorContainer.setVisibility(View.VISIBLE);
 
         // A new adapter over stickerItems replaces the previous one on every click.
         activity.shadowColorAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, CollageConstants.stickerItems,

@@ -25,14 +25,13 @@ class StyleTabClickListener implements View.OnClickListener {
         this.editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         this.editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage24.hideKeyboard(this.editor, this.editor.textInput);
-        // 8 is View.GONE and 0 is View.VISIBLE. Only the style list is shown, and both the font
-        // and colour option panels are hidden.
-        this.editor.backgroundList.setVisibility(8);
-        this.editor.styleList.setVisibility(0);
-        this.editor.fontList.setVisibility(8);
-        this.editor.colorList.setVisibility(8);
-        this.editor.fontOptions.setVisibility(8);
-        this.editor.colorOptions.setVisibility(8);
+        // Only the style list is shown, and both the font and colour option panels are hidden.
+        this.editor.backgroundList.setVisibility(View.GONE);
+        this.editor.styleList.setVisibility(View.VISIBLE);
+        this.editor.fontList.setVisibility(View.GONE);
+        this.editor.colorList.setVisibility(View.GONE);
+        this.editor.fontOptions.setVisibility(View.GONE);
+        this.editor.colorOptions.setVisibility(View.GONE);
         // A new adapter is built on every tap, so nothing held by the previous one carries over.
         // It uses the same optionItems as the font and colour tabs.
         this.editor.styleAdapter = new ColorAdapter(this.editor, R.layout.kindlelayout43, CollageConstants.optionItems, this.editor);

@@ -1,5 +1,6 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
@@ -7,8 +8,7 @@ import android.widget.LinearLayout;
 import com.aldevel.WorldFlags.Photo.Frames.R;
 
 /**
- * Toggles rather than shows the soft keyboard, so a second tap hides it. Flags 2 and 1 are
- * SHOW_FORCED and HIDE_IMPLICIT_ONLY, and "input_method" is INPUT_METHOD_SERVICE.
+ * Toggles rather than shows the soft keyboard, so a second tap hides it.
  */
 class ToggleKeyboardClickListener implements View.OnClickListener {
     final Photokinldecollage26 activity;
@@ -21,7 +21,7 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.optionsLayout.setVisibility(8);
+        this.optionsLayout.setVisibility(View.GONE);
         this.activity.keyboardButton.setBackgroundResource(R.color.colornumber9);
         this.activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
@@ -29,6 +29,6 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
         this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.lineTextButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.okayColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -1,6 +1,7 @@
 package com.aldevel.WorldFlags.Photo.Frames.savemethod;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -32,7 +33,7 @@ class CreationItemClickListener implements AdapterView.OnItemClickListener {
 		final Dialog dialog1 = new Dialog(owner, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog1.setContentView(R.layout.kindlelayout37);
-		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		// Touching outside does not close the dialog, so the user has to pick cut or delete.
 		dialog1.setCanceledOnTouchOutside(false);
 		TextView title = (TextView) dialog1.findViewById(R.id.permisiontitle);

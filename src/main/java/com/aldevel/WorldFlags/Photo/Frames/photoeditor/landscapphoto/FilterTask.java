@@ -2,6 +2,7 @@ package com.aldevel.WorldFlags.Photo.Frames.photoeditor.landscapphoto;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.view.View;
@@ -38,7 +39,7 @@ class FilterTask extends AsyncTask<String, Integer, Bitmap> {
 		super.onPreExecute();
 		// onPreExecute runs on the UI thread, so the dialog and its views can be built here.
 		this.owner.cropDialog = new Dialog(this.owner, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		this.owner.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		this.owner.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		this.owner.cropDialog.setContentView(R.layout.kindlelayout66);
 		this.progressLayout = ((LinearLayout)this.owner.cropDialog.findViewById(R.id.lincropdiloview));
 		this.progressLayout.setVisibility(View.VISIBLE);

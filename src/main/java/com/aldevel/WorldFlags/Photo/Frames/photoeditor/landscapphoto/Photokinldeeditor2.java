@@ -613,7 +613,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.kindlelayout37);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
 
         final TextView titleText = (TextView) dialog
@@ -938,7 +938,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     protected void showPhotoPicker() {
         cropDialog = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         cropDialog.setContentView(R.layout.kindlelayout83);
 
         try {

@@ -558,7 +558,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         Dialog dialog = new Dialog(Phtokindlelandscapectiro.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.kindlelayout37);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
 
         TextView titleText = (TextView) dialog.findViewById(R.id.permisiontitle);
