@@ -14,6 +14,6 @@ class FifthToolClickListener3 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
         // Selects CollageConstants.fifthTool; the clicked view itself is not consulted.
-        activity.toolSelector.setItems(CollageConstants.fifthTool);
+        activity.stickerAdapter.setItems(CollageConstants.fifthTool);
     }
 }

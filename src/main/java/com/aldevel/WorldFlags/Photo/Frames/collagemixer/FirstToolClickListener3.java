@@ -14,6 +14,6 @@ class FirstToolClickListener3 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
         // Selects CollageConstants.firstTool; the clicked view itself is not consulted.
-        activity.toolSelector.setItems(CollageConstants.firstTool);
+        activity.stickerAdapter.setItems(CollageConstants.firstTool);
     }
 }

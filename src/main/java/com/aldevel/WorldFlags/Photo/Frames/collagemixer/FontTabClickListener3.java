@@ -27,14 +27,14 @@ class FontTabClickListener3 implements View.OnClickListener {
         Photokinldecollage12.hideKeyboard(activity, activity.textEditor);
         activity.fontGridView.setVisibility(View.GONE);
         activity.colorGridView.setVisibility(View.GONE);
-        activity.stickerGridView.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
         activity.shadowColorGridView.setVisibility(View.VISIBLE);
         // backColorOutline and backColorContainer are switched as a pair: this tab hides the panel and
         // shows the layout.
         activity.backColorOutline.setVisibility(View.GONE);
         activity.backColorContainer.setVisibility(View.VISIBLE);
-        // Rebuilt on each tap; the previous backColorAdapter is replaced, not reused.
-        activity.backColorAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, CollageConstants.DEFAULT_ITEMS, activity);
-        activity.shadowColorGridView.setAdapter(activity.backColorAdapter);
+        // Rebuilt on each tap; the previous shadowColorAdapter is replaced, not reused.
+        activity.shadowColorAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, CollageConstants.DEFAULT_ITEMS, activity);
+        activity.shadowColorGridView.setAdapter(activity.shadowColorAdapter);
     }
 }

@@ -14,6 +14,6 @@ class FourthToolClickListener3 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
         // Selects CollageConstants.fourthTool; the clicked view itself is not consulted.
-        activity.toolSelector.setItems(CollageConstants.fourthTool);
+        activity.stickerAdapter.setItems(CollageConstants.fourthTool);
     }
 }

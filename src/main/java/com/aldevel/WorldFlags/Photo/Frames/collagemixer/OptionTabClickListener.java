@@ -30,7 +30,7 @@ class OptionTabClickListener implements View.OnClickListener{
 		// Only colorGridView of the four grids is shown, and both back-color views are hidden.
 		activity.fontGridView.setVisibility(View.GONE);
 		activity.colorGridView.setVisibility(View.VISIBLE);
-		activity.stickerGridView.setVisibility(View.GONE);
+		activity.backColorGrid.setVisibility(View.GONE);
 		activity.shadowColorGridView.setVisibility(View.GONE);
 		activity.backColorOutline.setVisibility(View.GONE);
 		activity.backColorContainer.setVisibility(View.GONE);

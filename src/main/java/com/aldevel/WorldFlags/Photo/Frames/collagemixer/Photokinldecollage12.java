@@ -97,7 +97,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     ImageView okColorButton;
     GridView fontGridView;
     GridView colorGridView;
-    GridView stickerGridView;
+    GridView backColorGrid;
     GridView shadowColorGridView;
     LinearLayout backColorOutline;
     LinearLayout backColorContainer;
@@ -105,8 +105,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     private SeekBar shadowSeekBar;
     FontGridAdapter fontAdapter;
     ColorAdapter colorGridAdapter;
-    StickerGridAdapter stickerAdapter;
-    StickerListAdapter backColorAdapter;
+    StickerGridAdapter backColorAdapter;
+    StickerListAdapter shadowColorAdapter;
     int textBackgroundColor;
     int shadowColor;
     /** Alignment step of the text dialog: 1 centre, 2 left, 3 right. */
@@ -124,7 +124,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
     Photokinldecollage16 collageView;
     StickerView stickerView;
-    StickerAdapter toolSelector;
+    StickerAdapter stickerAdapter;
     private Dialog stickerDialog;
 
     /** Brush size of the free-hand drawing. */
@@ -238,8 +238,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.collage_four);
         // The save task writes the share screen's prefs here.
         editor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
@@ -618,7 +618,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         textEditor = (Photokindlesticer12) textEditDialog.findViewById(R.id.pictureedits);
         fontGridView = (GridView) textEditDialog.findViewById(R.id.gridvietxts);
         colorGridView = (GridView) textEditDialog.findViewById(R.id.gridcoloes);
-        stickerGridView = (GridView) textEditDialog.findViewById(R.id.gridbaclcolor);
+        backColorGrid = (GridView) textEditDialog.findViewById(R.id.gridbaclcolor);
         shadowColorGridView = (GridView) textEditDialog.findViewById(R.id.gridcolids);
         backColorOutline = (LinearLayout) textEditDialog.findViewById(R.id.outlinbackcolors);
         backColorContainer = (LinearLayout) textEditDialog.findViewById(R.id.bckcolors);
@@ -706,8 +706,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
         stickerDialog = fullScreenDialog(R.layout.kindlelayout72);
         ((AdView) stickerDialog.findViewById(R.id.mainLayout1)).getLayoutParams().height = 0;
 
-        toolSelector = new StickerAdapter(this, R.layout.kindlelayout77, CollageConstants.stickerIds, this);
-        ((GridView) stickerDialog.findViewById(R.id.stikergridview)).setAdapter(toolSelector);
+        stickerAdapter = new StickerAdapter(this, R.layout.kindlelayout77, CollageConstants.stickerIds, this);
+        ((GridView) stickerDialog.findViewById(R.id.stikergridview)).setAdapter(stickerAdapter);
         stickerDialog.findViewById(R.id.stikbutonsbird).setOnClickListener(new NoOpClickListener5(this));
         stickerDialog.findViewById(R.id.stikbutons1).setOnClickListener(new FirstToolClickListener3(this));
         stickerDialog.findViewById(R.id.stikbutons2).setOnClickListener(new SecondToolClickListener3(this));

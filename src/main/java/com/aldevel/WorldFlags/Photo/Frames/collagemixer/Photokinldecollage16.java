@@ -167,52 +167,50 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 		if (image == null) {
 			if (texture != null) {
 
-				float ellipseHeight = texture.getWidth() * 1.0f / texture.getHeight() * 1.0f;
-				float clipLeftOffset = texture.getWidth();
-				float clipTopOffset = (1.0f * getWidth()) / ellipseHeight;
-				float clipBottomOffset = getWidth();
-				bounds.top = (getHeight() - clipTopOffset) / 2;
-				bounds.bottom = (getHeight() - clipTopOffset) / 2;
+				float aspectRatio = texture.getWidth() * 1.0f / texture.getHeight() * 1.0f;
+				float fittedHeight = (1.0f * getWidth()) / aspectRatio;
+				float fittedWidth = getWidth();
+				bounds.top = (getHeight() - fittedHeight) / 2;
+				bounds.bottom = (getHeight() - fittedHeight) / 2;
 				bounds.left = 0;
 				bounds.right = 0;
-				if (clipTopOffset > getHeight() * 1.0f) {
-					clipTopOffset = getHeight();
-					clipBottomOffset = getHeight() * 1.0f * ellipseHeight;
-					bounds.left = (getWidth() - clipBottomOffset) / 2;
-					bounds.right = (getWidth() - clipBottomOffset) / 2;
+				if (fittedHeight > getHeight() * 1.0f) {
+					fittedHeight = getHeight();
+					fittedWidth = getHeight() * 1.0f * aspectRatio;
+					bounds.left = (getWidth() - fittedWidth) / 2;
+					bounds.right = (getWidth() - fittedWidth) / 2;
 					bounds.top = 0;
 					bounds.bottom = 0;
 				}
 
 				Rect destRect = new Rect((int) bounds.left, (int) bounds.top,
-						(int) (clipBottomOffset + bounds.left),
-						(int) (clipTopOffset + bounds.top));
+						(int) (fittedWidth + bounds.left),
+						(int) (fittedHeight + bounds.top));
 				canvas.drawBitmap(texture, null, destRect, null);
 			}
 		}
 
 		// Without a texture the layers are fitted to the view itself.
-		float ellipseHeight = texture != null ? texture.getWidth() * 1.0f / texture.getHeight() * 1.0f
+		float aspectRatio = texture != null ? texture.getWidth() * 1.0f / texture.getHeight() * 1.0f
 				: getWidth() * 1.0f / getHeight();
-		float clipLeftOffset = texture != null ? texture.getWidth() : getWidth();
-		float clipTopOffset = (1.0f * getWidth()) / ellipseHeight;
-		float clipBottomOffset = getWidth();
-		bounds.top = (getHeight() - clipTopOffset) / 2;
-		bounds.bottom = (getHeight() - clipTopOffset) / 2;
+		float fittedHeight = (1.0f * getWidth()) / aspectRatio;
+		float fittedWidth = getWidth();
+		bounds.top = (getHeight() - fittedHeight) / 2;
+		bounds.bottom = (getHeight() - fittedHeight) / 2;
 		bounds.left = 0;
 		bounds.right = 0;
-		if (clipTopOffset > getHeight() * 1.0f) {
-			clipTopOffset = getHeight();
-			clipBottomOffset = getHeight() * 1.0f * ellipseHeight;
-			bounds.left = (getWidth() - clipBottomOffset) / 2;
-			bounds.right =  (getWidth() - clipBottomOffset) / 2;
+		if (fittedHeight > getHeight() * 1.0f) {
+			fittedHeight = getHeight();
+			fittedWidth = getHeight() * 1.0f * aspectRatio;
+			bounds.left = (getWidth() - fittedWidth) / 2;
+			bounds.right =  (getWidth() - fittedWidth) / 2;
 			bounds.top = 0;
 			bounds.bottom = 0;
 		}
 
 		Rect destRect = new Rect((int) bounds.left, (int) bounds.top,
-				(int) (clipBottomOffset + bounds.left),
-				(int) (clipTopOffset + bounds.top));
+				(int) (fittedWidth + bounds.left),
+				(int) (fittedHeight + bounds.top));
 		int ls = items.size();
 
 		// Items that are not stickers are drawn beneath the photo and frame.
@@ -233,26 +231,25 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 			// 1000x500 image in a 720x1280 view gives ratio 2.0 and height 360, with a top margin
 			// of (1280-360)/2 = 460. If the fitted height is greater than the view height, the
 			// height is pinned and the width becomes height*ratio, centred horizontally.
-			float ellipseHeight2 = image.getWidth() * 1.0f / image.getHeight() * 1.0f;
-			float clipLeftOffset2 = image.getWidth();
-			float clipTopOffset2 = (1.0f * getWidth()) / ellipseHeight2;
-			float clipBottomOffset2 = getWidth();
-			bounds.top = (getHeight() - clipTopOffset2) / 2;
-			bounds.bottom = (getHeight() - clipTopOffset2) / 2;
+			float photoAspectRatio = image.getWidth() * 1.0f / image.getHeight() * 1.0f;
+			float photoHeight = (1.0f * getWidth()) / photoAspectRatio;
+			float photoWidth = getWidth();
+			bounds.top = (getHeight() - photoHeight) / 2;
+			bounds.bottom = (getHeight() - photoHeight) / 2;
 			bounds.left = 0;
 			bounds.right = 0;
-			if (clipTopOffset2 > getHeight() * 1.0f) {
-				clipTopOffset2 = getHeight();
-				clipBottomOffset2 = getHeight() * 1.0f * ellipseHeight2;
-				bounds.left = (getWidth() - clipBottomOffset2) / 2;
-				bounds.right =  (getWidth() - clipBottomOffset2) / 2;
+			if (photoHeight > getHeight() * 1.0f) {
+				photoHeight = getHeight();
+				photoWidth = getHeight() * 1.0f * photoAspectRatio;
+				bounds.left = (getWidth() - photoWidth) / 2;
+				bounds.right =  (getWidth() - photoWidth) / 2;
 				bounds.top = 0;
 				bounds.bottom = 0;
 			}
 
 			clipRect = new Rect((int) bounds.left, (int) bounds.top,
-					(int) (clipBottomOffset2 + bounds.left),
-					(int) (clipTopOffset2 + bounds.top));
+					(int) (photoWidth + bounds.left),
+					(int) (photoHeight + bounds.top));
 
 			// The canvas is not restored after this clip, so the texture, frame, slot markers,
 			// stickers and strokes drawn later in this pass are all cut to the photo rectangle.
@@ -530,16 +527,16 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 					sticker.getScaleY(), (modeFlags & 1) != 0,
 					sticker.getAngle());
 		} else {
-			ImageItem item1 = (ImageItem) item;
+			ImageItem imageItem = (ImageItem) item;
 
-			this.selectedSticker = item1;
+			this.selectedSticker = imageItem;
 
-			info.set(item1.getCenterX(), item1.getCenterY(),
+			info.set(imageItem.getCenterX(), imageItem.getCenterY(),
 					(modeFlags & 2) == 0,
-					(item1.getScaleX() + item1.getScaleY()) / 2,
-					(modeFlags & 2) != 0, item1.getScaleX(),
-					item1.getScaleY(), (modeFlags & 1) != 0,
-					item1.getAngle());
+					(imageItem.getScaleX() + imageItem.getScaleY()) / 2,
+					(modeFlags & 2) != 0, imageItem.getScaleX(),
+					imageItem.getScaleY(), (modeFlags & 1) != 0,
+					imageItem.getAngle());
 
 		}
 	}
@@ -569,16 +566,16 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 					sticker.getScaleY(), (modeFlags & 1) != 0,
 					sticker.getAngle());
 		} else {
-			ImageItem item1 = (ImageItem) item;
+			ImageItem imageItem = (ImageItem) item;
 
-			this.selectedSticker = item1;
+			this.selectedSticker = imageItem;
 
-			info.set(item1.getCenterX(), item1.getCenterY(),
+			info.set(imageItem.getCenterX(), imageItem.getCenterY(),
 					(modeFlags & 2) == 0,
-					(item1.getScaleX() + item1.getScaleY()) / 2,
-					(modeFlags & 2) != 0, item1.getScaleX(),
-					item1.getScaleY(), (modeFlags & 1) != 0,
-					item1.getAngle());
+					(imageItem.getScaleX() + imageItem.getScaleY()) / 2,
+					(modeFlags & 2) != 0, imageItem.getScaleX(),
+					imageItem.getScaleY(), (modeFlags & 1) != 0,
+					imageItem.getAngle());
 
 		}
 
@@ -614,8 +611,8 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 	/**
 	 * This always returns 0. Unlike setFrameImage, it does not recycle the previous bitmap.
 	 */
-	public int setImage(Bitmap codeImage) {
-		image = codeImage;
+	public int setImage(Bitmap bitmap) {
+		image = bitmap;
 
 		invalidate();
 		return 0;
@@ -625,26 +622,26 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 	 * This clears the slot markers and sets the anchor that mapToView needs. The markers come back
 	 * in onDraw only while rectsLoaded is false.
 	 */
-	public void setGridSource(int fIndex, Bitmap bitmap, Point ancr) {
-		frameIndex = fIndex;
+	public void setGridSource(int index, Bitmap bitmap, Point screenSize) {
+		frameIndex = index;
 		cropBitmap = bitmap;
-		anchor = ancr;
+		anchor = screenSize;
 		rects.clear();
 		rectsLoaded = false;
 	}
 
 	/**
-	 * Maps a point in the photo bitmap's pixel space into view coordinates, using anchor as the
-	 * outer size and bounds as the margins from the last fit. Example: anchor (720,1280),
+	 * Maps a point in the photo bitmap's pixel space into view coordinates, using screenSize as the
+	 * outer size and bounds as the margins from the last fit. Example: screenSize (720,1280),
 	 * bounds.left 0, bounds.top 460, bitmap 1000x500, point (500,250): x = 720/1000*500 + 0 = 360;
-	 * available height = 1280-920 = 360, y = 250*360/500 + 460 = 640. It needs image and anchor to
+	 * available height = 1280-920 = 360, y = 250*360/500 + 460 = 640. It needs image to
 	 * be set.
 	 */
-	public PointF mapToView(Point anchor2, float x, float y) {
+	public PointF mapToView(Point screenSize, float x, float y) {
 
 		PointF xy = new PointF();
 		Bitmap bmp = getBitmap();
-		float x1 = anchor2.x, y1 = anchor2.y;
+		float x1 = screenSize.x, y1 = screenSize.y;
 		int bh = bmp.getHeight() / 1;
 		int bw = bmp.getWidth() / 1;
 		int availHeight = (int) (y1 - (bounds.top * 2));
@@ -656,8 +653,8 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 		return xy;
 	}
 
-	public void setFrame(Bitmap codeFrame) {
-		frame = codeFrame;
+	public void setFrame(Bitmap bitmap) {
+		frame = bitmap;
 	}
 
 	public Bitmap getFrame() {
@@ -749,9 +746,9 @@ public class Photokinldecollage16 extends View implements TouchTarget {
 	 * Slots are rebuilt here from the new photo and the bounds of the last draw. After that, the
 	 * previous photo is recycled, so callers must not keep using the old bitmap.
 	 */
-	public void setFrameImage(Bitmap bitmap, int fIndex) {
+	public void setFrameImage(Bitmap bitmap, int index) {
 
-		frameIndex = fIndex;
+		frameIndex = index;
 		Bitmap oldImage = image;
 		image = bitmap;
 		float[][] points = getShapePoints(frameIndex);

@@ -363,8 +363,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
                     flag = true;
                 }
                 // A shape point is scaled into screen space and shifted by the frame's top-left
-                // corner. For example, (100, 50) with scaleX 0.5, scaleY 2 and frameBounds at (20,
-                // 30) lands at (70, 130).
+                // corner. For example, (100, 50) with scaleX 0.5, scaleY 2 and collageView.bounds at
+                // (20, 30) lands at (70, 130).
                 clipPath.moveTo(pieceShape[i][0] * scaleX + collageView.bounds.left, pieceShape[i][1] * scaleY + collageView.bounds.top);
             } else {
                 clipPath.lineTo(pieceShape[i][0] * scaleX + collageView.bounds.left, pieceShape[i][1] * scaleY + collageView.bounds.top);
@@ -389,8 +389,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.kindlelayout31);
         preferences = getSharedPreferences("myshare", MODE_PRIVATE);
         prefsEditor = preferences.edit();
@@ -424,9 +424,9 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
             cacheDir.mkdirs();
         }
 
-        final File cacheDir2 = new File(PhotoApplication.cacheDirPath);
-        if (!cacheDir2.exists()) {
-            cacheDir2.mkdirs();
+        final File cacheFolder = new File(PhotoApplication.cacheDirPath);
+        if (!cacheFolder.exists()) {
+            cacheFolder.mkdirs();
         }
 
 
@@ -613,9 +613,9 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // stay aligned.
         Bitmap shadow = originBitmap.extractAlpha(paint, brushOffset);
 
-        Paint paint2 = new Paint();
-        paint2.setColor(Color.BLACK);
-        canvas.drawBitmap(shadow, brushOffset[0],brushOffset[1], paint2);
+        Paint shadowPaint = new Paint();
+        shadowPaint.setColor(Color.BLACK);
+        canvas.drawBitmap(shadow, brushOffset[0],brushOffset[1], shadowPaint);
         // The extracted alpha bitmap is only needed for the draw above, so it is freed right away.
         shadow.recycle();
 
@@ -768,8 +768,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
      * Maps a rect from frame bitmap coordinates to screen coordinates and stores the scale factors used.
      */
     public RectF mapRectToBitmap(Point point, RectF rect) {
-        // The side margins are frameBounds.left taken twice, and the vertical ones frameBounds.top
-        // twice, so the frame is assumed to be centred.
+        // The side margins are collageView.bounds.left taken twice, and the vertical ones
+        // collageView.bounds.top twice, so the frame is assumed to be centred.
         RectF mapped = new RectF();
         Bitmap bitmap = collageView.getBitmap();
         float screenWidth = point.x;
@@ -778,7 +778,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         int bitmapWidth = bitmap.getWidth() / 1;
         int availableHeight = (int) (screenHeight - collageView.bounds.top * 2.0F);
         int availableWidth = (int) (screenWidth - collageView.bounds.left * 2.0F);
-        // For example, a 1080×1920 screen with frameBounds left 40 and top 100 and a 1000×1500
+        // For example, a 1080×1920 screen with bounds left 40 and top 100 and a 1000×1500
         // bitmap gives availableWidth 1000 with ratioX 1.0, and availableHeight 1720 with ratioY
         // about 1.147.
         float ratioY = availableHeight * 1.0F / bitmapHeight * 1.0F;
@@ -832,7 +832,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
     }
 
     public void onClickBack(View view) {
-        hidePanels2();
+        hideTopPanel();
     }
 
     public void addTextSticker() {
@@ -887,7 +887,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         float[][] pieceInitialPoints = layoutProvider.getShapePoints(frameIndex);
         float[][][] pieceShapes = CollageShapes.getPieceShapes(frameIndex);
 
-        // Copied before clearImages so the loop still walks the old items.
+        // Copied before removeNonStickers so the loop still walks the old items.
         List copyList = new ArrayList<Object>(collageView.getImages());
         collageView.removeNonStickers();
 
@@ -950,7 +950,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
      * Each call closes only the first visible panel, in this priority order. The activity is left
      * through super.onBackPressed only when none is showing.
      */
-    private void hidePanels2() {
+    private void hideTopPanel() {
         collageView.setFreHandDrawMode(false);
 
         collageView.setFreHandDrawMode(false);
@@ -989,8 +989,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
         // new frame's transparency, so it is redone after changeFrame.
         if (collageIndex != position) {
             collageIndex = position;
-            Bitmap bitmap2 = decodeBitmap(collageIndex, true);
-            collageView.setFrameImage(bitmap2, collageIndex);
+            Bitmap frameBitmap = decodeBitmap(collageIndex, true);
+            collageView.setFrameImage(frameBitmap, collageIndex);
             collageView.setTexture(addShadow(maskTexture(textureResId)));
             applyLayout(collageIndex);
             collageView.invalidate();
@@ -1368,7 +1368,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
     @Override
     public void onBackPressed() {
-        hidePanels2();
+        hideTopPanel();
         overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
     }
 

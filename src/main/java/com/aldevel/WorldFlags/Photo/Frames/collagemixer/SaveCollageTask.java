@@ -28,14 +28,14 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 
     final Photokinldecollage12 activity;
 
-    public SaveCollageTask(Photokinldecollage12 activity2, Context context2, Bitmap bitmap2) {
-        this.activity = activity2;
-        this.context = context2;
+    public SaveCollageTask(Photokinldecollage12 activity, Context context, Bitmap bitmap) {
+        this.activity = activity;
+        this.context = context;
         // Size is read from the uncropped bitmap, and these values, not the cropped size, are what
         // gets passed to saveBitmapToGallery.
-        this.width = bitmap2.getWidth();
-        this.height = bitmap2.getHeight();
-        this.bitmap = bitmap2;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+        this.bitmap = bitmap;
     }
 
     @Override

@@ -82,14 +82,14 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
      * with getPixel, so cost grows with width times height. E.g. pixels only at x 10..20, y 5..15
      * give an 11×11 crop from (10, 5).
      */
-    private Bitmap cropToContent(Bitmap bitmap2) {
-        int startX = bitmap2.getWidth();
-        int startY = bitmap2.getHeight();
+    private Bitmap cropToContent(Bitmap src) {
+        int startX = src.getWidth();
+        int startY = src.getHeight();
         int endX = 0;
         int endY = 0;
-        for (int x = 0; x < bitmap2.getWidth(); x++) {
-            for (int y = 0; y < bitmap2.getHeight(); y++) {
-                if (bitmap2.getPixel(x, y) != 0) {
+        for (int x = 0; x < src.getWidth(); x++) {
+            for (int y = 0; y < src.getHeight(); y++) {
+                if (src.getPixel(x, y) != 0) {
                     if (startY > y)
                         startY = y;
                     if (endY < y)
@@ -105,8 +105,8 @@ public class SaveCollageTask3 extends AsyncTask<Void, Void, Void> {
         int finalHeight = endY - startY + 1;
         // No content returns the bitmap uncropped.
         if (finalWidth <= 0 || finalHeight <= 0)
-            return bitmap2;
-        return Bitmap.createBitmap(bitmap2, startX, startY, finalWidth, finalHeight);
+            return src;
+        return Bitmap.createBitmap(src, startX, startY, finalWidth, finalHeight);
     }
 
     final Photokinldecollage26 owner;

@@ -37,14 +37,14 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 	/**
 	 * Width and height come from the uncropped bitmap and stay fixed after cropping.
 	 */
-	public SaveCollageTask4(Photokinldecollage49 paramCollageActivity, Context paramContext,
-			Bitmap bitmap2) {
-		activity = paramCollageActivity;
-		context = paramContext;
-		width = bitmap2.getWidth();
-		height = bitmap2.getHeight();
+	public SaveCollageTask4(Photokinldecollage49 activity, Context context,
+			Bitmap bitmap) {
+		this.activity = activity;
+		this.context = context;
+		width = bitmap.getWidth();
+		height = bitmap.getHeight();
 
-		bitmap = bitmap2;
+		this.bitmap = bitmap;
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 	/**
 	 * A zero width or height skips the save, leaves saved false, and ends with "Saving Failed".
 	 */
-	protected Void renderAndSave(Void... paramVarArgs) {
+	protected Void renderAndSave(Void... params) {
 		if ((width != 0) && (height != 0)) {
 			bitmap = cropToContent(bitmap);
 			// Folder name is app_name, "_" and epoch milliseconds, for example "Name_1234".
@@ -71,7 +71,7 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 		return null;
 	}
 
-	protected void onSaveFinished(Void paramVoid) {
+	protected void onSaveFinished(Void result) {
 		
 		// Guarded because saveDialog is a shared activity field.
 		if(activity.saveDialog!=null)
@@ -96,45 +96,45 @@ public class SaveCollageTask4 extends AsyncTask<Void, Void, Void> {
 		} else {
 			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
-		super.onPostExecute(paramVoid);
+		super.onPostExecute(result);
 	}
 
 	// Crops the bitmap to the bounds of its non-transparent pixels.
-	private Bitmap cropToContent(Bitmap paramBitmap) {
-		// i/l track the smallest and largest x, and j/k the smallest and largest y, of pixels
-		// whose value is not 0.
-		int i = paramBitmap.getWidth();
-		int j = paramBitmap.getHeight();
-		int k = 0;
-		int l = 0;
-		for (int i1 = 0; i1 < paramBitmap.getWidth(); i1++) {
-			for (int i2 = 0; i2 < paramBitmap.getHeight(); i2++) {
+	private Bitmap cropToContent(Bitmap src) {
+		// minX/maxX track the smallest and largest x, and minY/maxY the smallest and largest y, of
+		// pixels whose value is not 0.
+		int minX = src.getWidth();
+		int minY = src.getHeight();
+		int maxY = 0;
+		int maxX = 0;
+		for (int x = 0; x < src.getWidth(); x++) {
+			for (int y = 0; y < src.getHeight(); y++) {
 				// getPixel is called once per pixel: a 1000x1000 bitmap means a million calls.
-				if (paramBitmap.getPixel(i1, i2) == 0) {
+				if (src.getPixel(x, y) == 0) {
 					continue;
 				}
-				if (j > i2) {
-					j = i2;
+				if (minY > y) {
+					minY = y;
 				}
-				if (k < i2) {
-					k = i2;
+				if (maxY < y) {
+					maxY = y;
 				}
-				if (i > i1) {
-					i = i1;
+				if (minX > x) {
+					minX = x;
 				}
-				if (l < i1) {
-					l = i1;
+				if (maxX < x) {
+					maxX = x;
 				}
 			}
 		}
-		// Content spanning x 10..19 gives i3 = 10.
-		int i3 = l - i + 1;
-		int i4 = k - j + 1;
-		// An all-zero bitmap leaves i = width and l = 0, so i3 is negative and the original bitmap
-		// is returned.
-		if ((i3 > 0) && (i4 > 0)) {
-			paramBitmap = Bitmap.createBitmap(paramBitmap, i, j, i3, i4);
+		// Content spanning x 10..19 gives cropWidth = 10.
+		int cropWidth = maxX - minX + 1;
+		int cropHeight = maxY - minY + 1;
+		// An all-zero bitmap leaves minX = width and maxX = 0, so cropWidth is negative and the
+		// original bitmap is returned.
+		if ((cropWidth > 0) && (cropHeight > 0)) {
+			src = Bitmap.createBitmap(src, minX, minY, cropWidth, cropHeight);
 		}
-		return paramBitmap;
+		return src;
 	}
 }

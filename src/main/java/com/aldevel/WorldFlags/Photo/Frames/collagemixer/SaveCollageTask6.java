@@ -83,12 +83,12 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
 
     // Trims the fully transparent border around the drawn content.
     private Bitmap cropToContent(Bitmap original) {
-        // The bounds start inverted, with LEFT at the width, TOP2 at the height, and RIGHT and
-        // BOTTOM at 0. The first content pixel then sets all four.
-        int BOTTOM = 0;
-        int LEFT = original.getWidth();
-        int RIGHT = 0;
-        int TOP2 = original.getHeight();
+        // The bounds start inverted, with left at the width, top at the height, and right and
+        // bottom at 0. The first content pixel then sets all four.
+        int bottom = 0;
+        int left = original.getWidth();
+        int right = 0;
+        int top = original.getHeight();
         int i = 0;
         while (i < original.getWidth()) {
             int j = 0;
@@ -96,31 +96,31 @@ public class SaveCollageTask6 extends AsyncTask<Void, Void, Void> {
                 // Any pixel whose ARGB value is not exactly 0 counts as content. Every pixel is
                 // read once with getPixel.
                 if (original.getPixel(i, j) != 0) {
-                    if (TOP2 > j) {
-                        TOP2 = j;
+                    if (top > j) {
+                        top = j;
                     }
-                    if (BOTTOM < j) {
-                        BOTTOM = j;
+                    if (bottom < j) {
+                        bottom = j;
                     }
-                    if (LEFT > i) {
-                        LEFT = i;
+                    if (left > i) {
+                        left = i;
                     }
-                    if (RIGHT < i) {
-                        RIGHT = i;
+                    if (right < i) {
+                        right = i;
                     }
                 }
                 j++;
             }
             i++;
         }
-        // For example, content in columns 10 through 40 gives LEFT 10, RIGHT 40 and width 31.
-        int width = RIGHT - LEFT + 1;
-        int height = BOTTOM - TOP2 + 1;
+        // For example, content in columns 10 through 40 gives left 10, right 40 and width 31.
+        int width = right - left + 1;
+        int height = bottom - top + 1;
         // A bitmap with no content leaves the bounds inverted, so width and height are not
         // positive, and the original is returned.
         if (width <= 0 || height <= 0) {
             return original;
         }
-        return Bitmap.createBitmap(original, LEFT, TOP2, width, height);
+        return Bitmap.createBitmap(original, left, top, width, height);
     }
 }

@@ -14,6 +14,6 @@ class SecondToolClickListener3 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
         // Selects CollageConstants.secondTool; the clicked view itself is not consulted.
-        activity.toolSelector.setItems(CollageConstants.secondTool);
+        activity.stickerAdapter.setItems(CollageConstants.secondTool);
     }
 }

@@ -30,7 +30,7 @@ class ShowLayoutPanelAltListener implements View.OnClickListener {
         Photokinldecollage12.hideKeyboard(activity, activity.textEditor);
         activity.fontGridView.setVisibility(View.VISIBLE);
         activity.colorGridView.setVisibility(View.GONE);
-        activity.stickerGridView.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
         activity.shadowColorGridView.setVisibility(View.GONE);
         activity.backColorOutline.setVisibility(View.GONE);
         activity.backColorContainer.setVisibility(View.GONE);

@@ -15,7 +15,8 @@ class ShowStickerPanelClickListener implements OnClickListener {
 	}
 
 	/**
-	 * Resets every tool button to unselected, then highlights only the sticker button.
+	 * Resets every tool button to unselected, then highlights only the text background colour
+	 * button.
 	 */
 	@Override
 	public void onClick(View view) {
@@ -26,20 +27,20 @@ class ShowStickerPanelClickListener implements OnClickListener {
 		this.activity.backTextColorButton.setBackgroundResource(R.color.txttlberbackprsds);
 		this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
 		this.activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		// The keyboard is hidden so the sticker grid is not covered.
+		// The keyboard is hidden so the colour grid is not covered.
 		Photokinldecollage12.hideKeyboard(this.activity, this.activity.textEditor);
 		this.activity.fontGridView.setVisibility(View.GONE);
 		this.activity.colorGridView.setVisibility(View.GONE);
-		// Only the sticker grid and sticker options stay visible; every other options layout is
-		// hidden.
-		this.activity.stickerGridView.setVisibility(View.VISIBLE);
+		// Only the background colour grid and backColorOutline stay visible; every other options
+		// layout is hidden.
+		this.activity.backColorGrid.setVisibility(View.VISIBLE);
 		this.activity.shadowColorGridView.setVisibility(View.GONE);
 		this.activity.backColorOutline.setVisibility(View.VISIBLE);
 		this.activity.backColorContainer.setVisibility(View.GONE);
 		// A new adapter is built on each click, so the grid reloads every time.
-		this.activity.stickerAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43,
+		this.activity.backColorAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43,
 			CollageConstants.STICKERS, this.activity);
-		this.activity.stickerGridView.setAdapter(this.activity.stickerAdapter);
+		this.activity.backColorGrid.setAdapter(this.activity.backColorAdapter);
 	}
 
 }

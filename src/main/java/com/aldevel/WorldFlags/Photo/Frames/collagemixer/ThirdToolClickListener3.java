@@ -14,6 +14,6 @@ class ThirdToolClickListener3 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
         // Selects CollageConstants.thirdTool; the clicked view itself is not consulted.
-        activity.toolSelector.setItems(CollageConstants.thirdTool);
+        activity.stickerAdapter.setItems(CollageConstants.thirdTool);
     }
 }

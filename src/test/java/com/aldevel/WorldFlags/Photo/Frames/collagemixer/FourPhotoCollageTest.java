@@ -144,7 +144,7 @@ public class FourPhotoCollageTest {
         editor.findViewById(R.id.editfonte).performClick();
         editor.textEditor.setText(" "); // a blank text: its sticker is all background
         editor.backTextColorButton.performClick();
-        View swatch = editor.stickerGridView.getAdapter().getView(4, null, editor.stickerGridView);
+        View swatch = editor.backColorGrid.getAdapter().getView(4, null, editor.backColorGrid);
         swatch.findViewById(R.id.imageid).performClick();
         ((SeekBar) editor.textEditDialog.findViewById(R.id.opocitycolors)).setProgress(128);
         editor.okColorButton.performClick();
