@@ -16,7 +16,7 @@ class AlignTextClickListener2 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Hides optionsLayout and highlights only lineTextButton. The button's image then shows
         // the alignment just applied.
         this.optionsLayout.setVisibility(View.GONE);

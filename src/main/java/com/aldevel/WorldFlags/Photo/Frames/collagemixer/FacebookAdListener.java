@@ -12,27 +12,27 @@ class FacebookAdListener implements NativeAdListener {
     }
 
     @Override
-    public void onAdLoaded(Ad adView) {
+    public void onAdLoaded(Ad ad) {
         // Acts only when the callback is for the ad currently held in editor.facebookAd. A null
         // field, or a callback from any other ad object, is ignored.
-        if (this.editor.facebookAd != null && this.editor.facebookAd == adView) {
+        if (this.editor.facebookAd != null && this.editor.facebookAd == ad) {
             this.editor.showFacebookAd(this.editor.facebookAd);
         }
     }
 
     @Override
-    public void onError(Ad bannerAdView, AdError errorMessage) {
+    public void onError(Ad ad, AdError error) {
     }
 
     @Override
-    public void onAdClicked(Ad adView) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void onLoggingImpression(Ad adView) {
+    public void onLoggingImpression(Ad ad) {
     }
 
 	@Override
-	public void onMediaDownloaded(Ad arg0) {
+	public void onMediaDownloaded(Ad ad) {
 	}
 }

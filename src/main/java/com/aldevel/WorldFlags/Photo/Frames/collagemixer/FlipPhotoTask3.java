@@ -16,7 +16,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     }
 
     @Override
-    protected Bitmap doInBackground(String... arrayOfStrings) {
+    protected Bitmap doInBackground(String... paths) {
         this.owner.renderCollage(this.path, this.owner.selectedPhoto.getBounds(), this.owner.selectedPhoto);
         return null;
     }

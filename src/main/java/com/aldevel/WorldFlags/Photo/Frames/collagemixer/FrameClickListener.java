@@ -14,7 +14,7 @@ class FrameClickListener implements View.OnClickListener {
         this.view = imageView;
     }
 
-    public void onClick(View view2) {
+    public void onClick(View clicked) {
         // Reads the static iconIds at click time, so the result follows the most recent populate
         // call.
         this.listener.onCollageSelected(FrameStrip.iconIds[this.view.getId()]);

@@ -19,10 +19,10 @@ class LoadPhotoFromPathTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     @Override
-    protected Bitmap doInBackground(String... arrayOfStrings) {
+    protected Bitmap doInBackground(String... paths) {
         // Only the first string is used; execute needs at least one path or this throws. The path
         // comes from execute, not the constructor.
-        this.owner.renderPhoto(arrayOfStrings[0]);
+        this.owner.renderPhoto(paths[0]);
         return null;
     }
 

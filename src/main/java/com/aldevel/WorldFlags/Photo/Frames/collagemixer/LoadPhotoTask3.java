@@ -24,7 +24,7 @@ class LoadPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     }
 
     @Override
-    protected Bitmap doInBackground(String... arrayOfStrings) {
+    protected Bitmap doInBackground(String... paths) {
         this.owner.renderCollage(this.path, this.owner.selectedPhoto.getBounds(), this.owner.selectedPhoto);
         return null;
     }

@@ -4,21 +4,22 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 /**
- * Holds a path together with the paint used to draw it. The layer and index are stored alongside.
+ * Holds a path together with the paint used to draw it. The brush size and colour are stored
+ * alongside.
  */
 public class PaintedPath {
     private Path path;
-    private int layer;
+    private int brushSize;
     private Paint paint;
 
-    public PaintedPath(Path path2, int layer2, int j, Paint photoPaint) {
-        path = path2;
-        layer = layer2;
+    public PaintedPath(Path path, int brushSize, int color, Paint photoPaint) {
+        this.path = path;
+        this.brushSize = brushSize;
         paint = photoPaint;
-        index = j;
+        this.color = color;
     }
 
-    private int index;
+    private int color;
 
     public Paint getPaint(){
         return paint;

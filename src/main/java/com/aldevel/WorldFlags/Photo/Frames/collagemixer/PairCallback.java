@@ -1,8 +1,8 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 /**
- * Callback that receives two int values.
+ * Receives the frame index and the 1-based slot of a tapped cell button.
  */
 public interface PairCallback {
-    void onPair(int i, int i2);
+    void onPair(int frameIndex, int slotIndex);
 }

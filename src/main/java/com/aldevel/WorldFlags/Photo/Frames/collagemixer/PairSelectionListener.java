@@ -1,8 +1,8 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 /**
- * Callback that reports a selected pair as two int values.
+ * Receives the frame index and the 1-based slot of a tapped cell button.
  */
 public interface PairSelectionListener {
-    void onPairSelected(int i, int i2);
+    void onPairSelected(int frameIndex, int slotIndex);
 }

@@ -162,7 +162,7 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
     private Bitmap collageBitmap;
 
     /**
-     * 1-based cell number set by onSizeChanged and always read as selectedIndex - 1. A value of 0
+     * 1-based cell number set by onPair and always read as selectedIndex - 1. A value of 0
      * would index -1 in the frame arrays.
      */
     private int selectedIndex;
@@ -742,9 +742,9 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
         p.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
         int xy[] = new int[2];
         Bitmap shadow = captureBitmap.extractAlpha(p, xy);
-        Paint p2 = new Paint();
-        p2.setColor(Color.BLACK);
-        c.drawBitmap(shadow, xy[0], xy[1], p2);
+        Paint shadowPaint = new Paint();
+        shadowPaint.setColor(Color.BLACK);
+        c.drawBitmap(shadow, xy[0], xy[1], shadowPaint);
         shadow.recycle();
         c.drawBitmap(captureBitmap, 0.0f, 0.0f, null);
 
@@ -1181,8 +1181,8 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
 
     /** BUTTON CLICKS */
     @Override
-    public void onClick(View adjustButton) {
-        if (adjustButton.getId() == R.id.filters) {
+    public void onClick(View view) {
+        if (view.getId() == R.id.filters) {
             if (adjustPanel.isShown()) {
                 collageView.setFreHandDrawMode(false);
                 adjustPanel.setVisibility(View.GONE);
@@ -1194,13 +1194,13 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                 filterPanel.setVisibility(View.GONE);
                 stickerPanel.setVisibility(View.GONE);
                 adjustPanel.setVisibility(View.VISIBLE);
-                final Animation a1 = AnimationUtils.loadAnimation(
+                final Animation slideIn = AnimationUtils.loadAnimation(
                         getApplicationContext(), R.anim.animups);
-                adjustPanel.startAnimation(a1);
+                adjustPanel.startAnimation(slideIn);
 
             }
         }
-        else if (adjustButton.getId() == R.id.stcikers) {
+        else if (view.getId() == R.id.stcikers) {
             collageView.setFreHandDrawMode(false);
             if (fontPanel.getVisibility() == View.VISIBLE) {
                 fontPanel.setVisibility(View.GONE);
@@ -1213,10 +1213,10 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                 openStickerDialog();
             }
         }
-        else if (adjustButton.getId() == R.id.stickergrids) {
+        else if (view.getId() == R.id.stickergrids) {
             fontPanel.setVisibility(View.GONE);
         }
-        else if (adjustButton.getId() == R.id.chngerimgs) {
+        else if (view.getId() == R.id.chngerimgs) {
             collageView.setFreHandDrawMode(false);
             if (stickerPanel.getVisibility() == View.VISIBLE) {
                 stickerPanel.setVisibility(View.GONE);
@@ -1227,20 +1227,20 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                 adjustPanel.setVisibility(View.GONE);
                 fontPanel.setVisibility(View.GONE);
                 stickerPanel.setVisibility(View.VISIBLE);
-                final Animation a1 = AnimationUtils.loadAnimation(
+                final Animation slideIn = AnimationUtils.loadAnimation(
                         getApplicationContext(), R.anim.animups);
-                stickerPanel.startAnimation(a1);
+                stickerPanel.startAnimation(slideIn);
             }
         }
-        else if (adjustButton.getId() == R.id.txtuersbybacjk) {
+        else if (view.getId() == R.id.txtuersbybacjk) {
 
             collageView.setFreHandDrawMode(false);
             if (colorPanel.getVisibility() == View.VISIBLE) {
                 colorPanel.setVisibility(View.GONE);
             } else {
-                final Animation a1 = AnimationUtils.loadAnimation(
+                final Animation slideIn = AnimationUtils.loadAnimation(
                         getApplicationContext(), R.anim.animups);
-                colorPanel.startAnimation(a1);
+                colorPanel.startAnimation(slideIn);
                 textPanel.setVisibility(View.GONE);
                 fontPanel.setVisibility(View.GONE);
                 filterPanel.setVisibility(View.GONE);
@@ -1249,10 +1249,10 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                 adjustPanel.setVisibility(View.GONE);
             }
         }
-        else if (adjustButton.getId() == R.id.colimgers) {
+        else if (view.getId() == R.id.colimgers) {
             colorPanel.setVisibility(View.GONE);
         }
-        else if (adjustButton.getId() == R.id.editfonte) {
+        else if (view.getId() == R.id.editfonte) {
             collageView.setFreHandDrawMode(false);
             if (textPanel.getVisibility() == 0) {
                 textPanel.setVisibility(View.GONE);
@@ -1265,21 +1265,21 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                 openTextEditor();
             }
         }
-        else if (adjustButton.getId() == R.id.clinundos) {
+        else if (view.getId() == R.id.clinundos) {
             collageView.setFreHandDrawMode(true);
             collageView.undo();
         }
-        else if (adjustButton.getId() == R.id.redclicks) {
+        else if (view.getId() == R.id.redclicks) {
             collageView.setFreHandDrawMode(true);
             collageView.redo();
         }
-        else if (adjustButton.getId() == R.id.dncliks) {
+        else if (view.getId() == R.id.dncliks) {
             collageView.setFreHandDrawMode(false);
             if (adjustPanel.isShown()) {
                 adjustPanel.setVisibility(View.GONE);
             }
         }
-        else if (adjustButton.getId() == R.id.imgbrsshviwsizes) {
+        else if (view.getId() == R.id.imgbrsshviwsizes) {
             collageView.setFreHandDrawMode(true);
             if (sizeSeekBar.isShown()) {
                 sizeSeekBar.setVisibility(View.INVISIBLE);
@@ -1287,28 +1287,28 @@ public class Photokinldecollage19 extends Activity implements View.OnClickListen
                 sizeSeekBar.setVisibility(View.VISIBLE);
             }
         }
-        else if (adjustButton.getId() == R.id.imviwcolbtns) {
+        else if (view.getId() == R.id.imviwcolbtns) {
             collageView.setFreHandDrawMode(true);
             isSecondaryColor = false;
             openColorPicker();
         }
-        else if (adjustButton.getId() == R.id.imgbtns) {
+        else if (view.getId() == R.id.imgbtns) {
             addTextSticker();
             textPanel.setVisibility(View.INVISIBLE);
-            final Animation a1 = AnimationUtils.loadAnimation(
+            final Animation slideOut = AnimationUtils.loadAnimation(
                     getApplicationContext(), R.anim.tobmanims);
-            textPanel.startAnimation(a1);
+            textPanel.startAnimation(slideOut);
             filterPanel.setVisibility(View.VISIBLE);
         }
-        else if (adjustButton.getId() == R.id.colimgviwers) {
+        else if (view.getId() == R.id.colimgviwers) {
             collageView.setFreHandDrawMode(false);
             isSecondaryColor = true;
             openColorPicker();
         }
-        else if (adjustButton.getId() == R.id.imgforfnter) {
+        else if (view.getId() == R.id.imgforfnter) {
             filterPanel.setVisibility(View.GONE);
         }
-        else if (adjustButton.getId() == R.id.btnforsaves) {
+        else if (view.getId() == R.id.btnforsaves) {
             try {
                 // Blocks saving until every cell has received a photo through placeImageInCollage.
                 if (nextCollageIndex <= collageView.getNumberOfRectInFrame()) {

@@ -351,10 +351,10 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
     /** A slot button: pick the photo of that cell. */
     @Override
-    public void onSizeChanged(int collageIndex, int frameIndex) {
+    public void onPair(int collageIndex, int slotIndex) {
         drawPanel.setVisibility(View.GONE);
         collageView.setFreHandDrawMode(false);
-        selectedIndex = frameIndex;
+        selectedIndex = slotIndex;
         startActivityForResult(new Intent(this, Kindlenewclass36.class), 100);
     }
 

@@ -20,7 +20,7 @@ public class Photokinldecollage27 extends Photokinldecollage16 {
 	}
 
 	public void setOnButtonClickListener(SizeChangeListener2 bl) {
-		super.setOnButtonClickListener(bl::onSizeChanged);
+		super.setOnButtonClickListener(bl::onPair);
 	}
 
 	@Override

@@ -121,7 +121,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
      */
     private int nextCollageIndex = 1;
     /**
-     * 1-based cell number set by onSizeChanged.
+     * 1-based cell number set by onPair.
      */
     private int selectedIndex;
     private float density;
@@ -154,7 +154,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
     ImageView okColorButton;
     GridView fontGridView;
     GridView colorGridView;
-    GridView stickerGridView;
+    GridView backColorGrid;
     GridView shadowColorGridView;
     LinearLayout backColorOutline;
     LinearLayout backColorContainer;
@@ -444,9 +444,9 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
         p.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
         int[] xy = new int[2];
         Bitmap shadow = captureBitmap.extractAlpha(p, xy);
-        Paint p2 = new Paint();
-        p2.setColor(Color.BLACK);
-        c.drawBitmap(shadow, xy[0], xy[1], p2);
+        Paint shadowPaint = new Paint();
+        shadowPaint.setColor(Color.BLACK);
+        c.drawBitmap(shadow, xy[0], xy[1], shadowPaint);
         shadow.recycle();
         c.drawBitmap(captureBitmap, 0.0f, 0.0f, null);
         return image;
@@ -550,14 +550,14 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
     }
 
     /**
-     * A tap on the button of cell frameIndex (1-based) opens the photo picker for that cell.
+     * A tap on the button of cell slotIndex (1-based) opens the photo picker for that cell.
      */
     @Override
-    public void onSizeChanged(int collageIndex, int frameIndex) {
+    public void onPair(int collageIndex, int slotIndex) {
         textPanel.setVisibility(View.GONE);
         adjustPanel.setVisibility(View.GONE);
         collageView.setFreHandDrawMode(false);
-        selectedIndex = frameIndex;
+        selectedIndex = slotIndex;
         startActivityForResult(new Intent(this, Kindlenewclass36.class), 100);
     }
 
@@ -698,7 +698,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
         textEditView = (Photokindlesticer12) textEditDialog.findViewById(R.id.pictureedits);
         fontGridView = (GridView) textEditDialog.findViewById(R.id.gridvietxts);
         colorGridView = (GridView) textEditDialog.findViewById(R.id.gridcoloes);
-        stickerGridView = (GridView) textEditDialog.findViewById(R.id.gridbaclcolor);
+        backColorGrid = (GridView) textEditDialog.findViewById(R.id.gridbaclcolor);
         shadowColorGridView = (GridView) textEditDialog.findViewById(R.id.gridcolids);
         backColorOutline = (LinearLayout) textEditDialog.findViewById(R.id.outlinbackcolors);
         backColorContainer = (LinearLayout) textEditDialog.findViewById(R.id.bckcolors);

@@ -20,7 +20,7 @@ public class Photokinldecollage50 extends Photokinldecollage16 {
 	}
 
 	public void setOnButtonClickListener(SizeChangeCallback bl) {
-		super.setOnButtonClickListener(bl::onSizeChanged);
+		super.setOnButtonClickListener(bl::onPair);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ class RenderCollageTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     @Override
-    protected Bitmap doInBackground(String... arrayOfStrings) {
+    protected Bitmap doInBackground(String... paths) {
         // Runs off the UI thread and reads the selected photo's position, so selectedPhoto must be
         // set before execute.
         this.owner.renderCollage(this.path, this.owner.selectedPhoto.getBounds(), this.owner.selectedPhoto);

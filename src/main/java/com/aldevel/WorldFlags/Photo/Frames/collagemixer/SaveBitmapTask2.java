@@ -48,12 +48,12 @@ class SaveBitmapTask2 extends AsyncTask {
         // Creates the temp folder on first use.
         if(!file.exists())
             file.mkdirs();
-        File file1 = new File(file, (new StringBuilder(String.valueOf(s))).append(".").append(".png").toString());
+        File tempFile = new File(file, (new StringBuilder(String.valueOf(s))).append(".").append(".png").toString());
         try {
             // pendingPath is set before writing, so onImageSaved finds it even when the write
             // throws.
-            activity.pendingPath = file1.getAbsolutePath();
-            try (FileOutputStream fileoutputstream = new FileOutputStream(file1)) {
+            activity.pendingPath = tempFile.getAbsolutePath();
+            try (FileOutputStream fileoutputstream = new FileOutputStream(tempFile)) {
                 // PNG is lossless, so the quality value 100 has no effect on the output.
                 bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
                 fileoutputstream.flush();

@@ -64,8 +64,8 @@ File folder = new File(Environment.getExternalStorageDirectory()+"/dcim/"+PhotoA
 				stream.flush();
 			}
 			activity.tempImageSaved = true;
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception exception) {
+			exception.printStackTrace();
 			activity.tempImageSaved = false;
 		}
 		// The photo bitmap is recycled whether or not the save succeeded.
@@ -85,8 +85,8 @@ File folder = new File(Environment.getExternalStorageDirectory()+"/dcim/"+PhotoA
 			if (activity.photoPath != null) {
 				new FlipPhotoTask5(activity, activity.photoPath).execute(new String[] { activity.photoPath });
 			}
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception exception) {
+			exception.printStackTrace();
 		}
 	}
 }

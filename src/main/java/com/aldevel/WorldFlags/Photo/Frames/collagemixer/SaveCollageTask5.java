@@ -50,7 +50,7 @@ public class SaveCollageTask5 extends AsyncTask<Void, Void, Void> {
 	}
 
 	@Override
-	protected Void doInBackground(Void... arg0) {
+	protected Void doInBackground(Void... params) {
 		// A zero-sized bitmap is neither cropped nor saved, so saved stays false and the failure
 		// toast shows.
 		if (width != 0 && height != 0) {

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Photokinldecollage19 activity;
 
-    ShadowSeekListener(Photokinldecollage19 activity2) {
-        this.activity = activity2;
+    ShadowSeekListener(Photokinldecollage19 activity) {
+        this.activity = activity;
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {

@@ -13,8 +13,8 @@ import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerListAdapter;
 class ShapeTabListener implements View.OnClickListener {
     final Photokinldecollage19 activity;
 
-    ShapeTabListener(Photokinldecollage19 activity2) {
-        this.activity = activity2;
+    ShapeTabListener(Photokinldecollage19 activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -25,7 +25,7 @@ class ShowLayoutPanelListener implements View.OnClickListener {
         Photokinldecollage49.hideKeyboard(activity, activity.textEditView);
         activity.fontGridView.setVisibility(View.VISIBLE);
         activity.colorGridView.setVisibility(View.GONE);
-        activity.stickerGridView.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
         activity.shadowColorGridView.setVisibility(View.GONE);
         activity.backColorOutline.setVisibility(View.GONE);
         activity.backColorContainer.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ class ShowStickerPanelListener implements View.OnClickListener {
         Photokinldecollage49.hideKeyboard(activity, activity.textEditView);
         activity.fontGridView.setVisibility(View.GONE);
         activity.colorGridView.setVisibility(View.VISIBLE);
-        activity.stickerGridView.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
         activity.shadowColorGridView.setVisibility(View.GONE);
         activity.backColorOutline.setVisibility(View.GONE);
         activity.backColorContainer.setVisibility(View.GONE);

@@ -1,8 +1,8 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 /**
- * Receives an item position and one integer on size change.
+ * Receives the frame index and the 1-based slot of a tapped cell button.
  */
 public abstract interface SizeChangeCallback {
-	public abstract void onSizeChanged(int position, int paramInt);
+	public abstract void onPair(int frameIndex, int slotIndex);
 }

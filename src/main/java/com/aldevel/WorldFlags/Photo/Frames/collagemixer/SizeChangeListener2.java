@@ -1,8 +1,8 @@
 package com.aldevel.WorldFlags.Photo.Frames.collagemixer;
 
 /**
- * Callback receiving two integer values whenever a size changes.
+ * Receives the frame index and the 1-based slot of a tapped cell button.
  */
 public abstract interface SizeChangeListener2 {
-	public abstract void onSizeChanged(int paramInt1, int paramInt2);
+	public abstract void onPair(int frameIndex, int slotIndex);
 }

@@ -18,11 +18,11 @@ class StickerItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes this array directly, so the adapter's item order must match it.
         int[] shapes = CollageApp.emptyArray;
-        Intent collage2 = new Intent();
-        collage2.putExtra("PHOTO_TYPE", 20);
-        collage2.putExtra("COLLAGE", shapes[position]);
-        collage2.setClass(activity, Photokinldecollage24.class);
-        activity.startActivity(collage2);
+        Intent intent = new Intent();
+        intent.putExtra("PHOTO_TYPE", 20);
+        intent.putExtra("COLLAGE", shapes[position]);
+        intent.setClass(activity, Photokinldecollage24.class);
+        activity.startActivity(intent);
     }
 
 }

@@ -24,18 +24,18 @@ class StickerTabClickListener4 implements View.OnClickListener{
 		
 		Photokinldecollage49.hideKeyboard(activity, activity.textEditView);
 		
-		// Only stickerGridView of the four grids is shown. This tab also shows backColorOutline
+		// Only backColorGrid of the four grids is shown. This tab also shows backColorOutline
 		// and hides backColorContainer.
 		activity.fontGridView.setVisibility(View.GONE);
 		activity.colorGridView.setVisibility(View.GONE);
-		activity.stickerGridView.setVisibility(View.VISIBLE);
+		activity.backColorGrid.setVisibility(View.VISIBLE);
 		activity.shadowColorGridView.setVisibility(View.GONE);
 		activity.backColorOutline.setVisibility(View.VISIBLE);
 		activity.backColorContainer.setVisibility(View.GONE);
 		
 		// A new adapter over CollageConstants.colors is built on every click and replaces the
-		// previous one on stickerGridView.
+		// previous one on backColorGrid.
 		activity.backColorAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, CollageConstants.colors, activity);
-		activity.stickerGridView.setAdapter(activity.backColorAdapter);	
+		activity.backColorGrid.setAdapter(activity.backColorAdapter);	
 	}
 }

@@ -13,8 +13,8 @@ import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerGridAdapter;
 class StickerTabListener implements View.OnClickListener {
     final Photokinldecollage19 activity;
 
-    StickerTabListener(Photokinldecollage19 activity2) {
-        this.activity = activity2;
+    StickerTabListener(Photokinldecollage19 activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -28,7 +28,7 @@ class ThirdTabClickListener implements View.OnClickListener{
 		// backColorOutline is hidden.
 		activity.fontGridView.setVisibility(View.GONE);
 		activity.colorGridView.setVisibility(View.GONE);
-		activity.stickerGridView.setVisibility(View.GONE);
+		activity.backColorGrid.setVisibility(View.GONE);
 		activity.shadowColorGridView.setVisibility(View.VISIBLE);
 		activity.backColorOutline.setVisibility(View.GONE);
 		activity.backColorContainer.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ class ThumbnailClickListener implements View.OnClickListener {
         this.view = imageView;
     }
 
-    public void onClick(View view2) {
+    public void onClick(View clicked) {
         // Reads the static iconIds at click time, so a later populate call changes what older
         // thumbnails report.
         this.listener.onCollageSelected(CollageStrip.iconIds[this.view.getId()]);
