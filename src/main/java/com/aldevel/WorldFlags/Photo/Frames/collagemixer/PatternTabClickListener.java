@@ -53,7 +53,7 @@ class PatternTabClickListener implements View.OnClickListener
         this.activity.backColorLayout.setVisibility( View.GONE );
 
         // populate pattern grid
-        this.activity.textColorAdapter = new ColorAdapter( this.activity, R.layout.kindlelayout43, StickerResources.stickerIds, this.activity );
+        this.activity.textColorAdapter = new ColorAdapter( this.activity, R.layout.kindlelayout43, StickerResources.colors, this.activity );
         // A new ColorAdapter over stickerIds with layout kindlelayout43 is built on every click,
         // so the grid restarts each time.
         this.activity.textColorGrid.setAdapter( this.activity.textColorAdapter );

@@ -53,7 +53,7 @@ class ShapeTabClickListener implements View.OnClickListener
         this.activity.backColorLayout.setVisibility( View.VISIBLE );
 
         // populate sticker grid
-        this.activity.shadowColorAdapter = new StickerListAdapter( this.activity, R.layout.kindlelayout43, StickerResources.stickerIds, this.activity );
+        this.activity.shadowColorAdapter = new StickerListAdapter( this.activity, R.layout.kindlelayout43, StickerResources.colors, this.activity );
         // A new StickerListAdapter over the same stickerIds is built on every click, so the list
         // restarts each time.
         this.activity.shadowColorGrid.setAdapter( this.activity.shadowColorAdapter );

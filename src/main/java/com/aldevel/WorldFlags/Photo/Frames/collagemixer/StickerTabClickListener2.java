@@ -53,7 +53,7 @@ class StickerTabClickListener2 implements View.OnClickListener
         this.activity.backColorLayout.setVisibility( View.GONE );
 
         // populate sticker grid
-        this.activity.backColorAdapter = new StickerGridAdapter( this.activity, R.layout.kindlelayout43, StickerResources.stickerIds, this.activity );
+        this.activity.backColorAdapter = new StickerGridAdapter( this.activity, R.layout.kindlelayout43, StickerResources.colors, this.activity );
         // A new StickerGridAdapter is built on every click, so the grid starts afresh each time
         // the tab is opened.
         this.activity.backColorGrid.setAdapter( this.activity.backColorAdapter );

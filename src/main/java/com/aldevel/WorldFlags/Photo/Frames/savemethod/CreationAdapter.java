@@ -19,8 +19,6 @@ import java.util.ArrayList;
 public class CreationAdapter extends ArrayAdapter {
 	Context context;
 	private ArrayList items;
-	private int layoutId;
-	private Context appContext;
 
 	private ImageLoader imageLoader;
 
@@ -30,8 +28,6 @@ public class CreationAdapter extends ArrayAdapter {
 			ArrayList objects) {
 		super(context, textViewResourceId, objects);
 		this.context = context;
-		this.layoutId = textViewResourceId;
-		this.appContext = context;
 
 		this.items = objects;
 		this.imageLoader = ImageLoader.getInstance();

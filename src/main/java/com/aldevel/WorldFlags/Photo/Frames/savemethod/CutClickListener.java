@@ -12,13 +12,13 @@ import com.aldevel.WorldFlags.Photo.Frames.photocuter.Photokindlecuter5;
 
 class CutClickListener implements View.OnClickListener {
 
-	final CreationItemClickListener owner;
+	final CreationItemClickListener itemListener;
 	private final Dialog dialog;
 
 	CutClickListener(CreationItemClickListener creationItemClickListener,
-			Dialog dialog1) {
-		this.owner = creationItemClickListener;
-		this.dialog = dialog1;
+			Dialog dialog) {
+		this.itemListener = creationItemClickListener;
+		this.dialog = dialog;
 	}
 
 	@Override
@@ -27,10 +27,10 @@ class CutClickListener implements View.OnClickListener {
 		// The cut screen reads the bitmap from this static field, so the file is decoded before
 		// starting it. This gallery then finishes.
 		Photokindlecuter3.selectedBitmap = BitmapFactory.decodeFile(PhotoApplication.tempPath);
-		Intent toCutActivity = new Intent(owner.owner, Photokindlecuter5.class);
-		owner.owner.startActivity(toCutActivity);
-		owner.owner.overridePendingTransition(R.anim.activity_in,
+		Intent toCutActivity = new Intent(itemListener.activity, Photokindlecuter5.class);
+		itemListener.activity.startActivity(toCutActivity);
+		itemListener.activity.overridePendingTransition(R.anim.activity_in,
 				R.anim.activity_out);
-		owner.owner.finish();
+		itemListener.activity.finish();
 	}
 }

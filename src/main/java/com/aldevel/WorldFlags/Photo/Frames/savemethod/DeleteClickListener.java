@@ -16,13 +16,13 @@ import java.io.File;
 
 class DeleteClickListener implements View.OnClickListener {
 
-	final CreationItemClickListener owner;
+	final CreationItemClickListener itemListener;
 	private final Dialog dialog;
 
 	DeleteClickListener(CreationItemClickListener creationItemClickListener,
-			Dialog dialog1) {
-		this.owner = creationItemClickListener;
-		this.dialog = dialog1;
+			Dialog dialog) {
+		this.itemListener = creationItemClickListener;
+		this.dialog = dialog;
 	}
 
 	@Override
@@ -35,30 +35,30 @@ class DeleteClickListener implements View.OnClickListener {
 				// JELLY_BEAN_MR2 is one level below KITKAT, so exactly one of the two broadcasts
 				// is sent: a scan of the removed file, or a media remount.
 				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2)
-					owner.owner
+					itemListener.activity
 							.sendBroadcast(new Intent(
 									Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 									Uri.fromFile(new File(
 											PhotoApplication.tempPath))));
 				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
-					owner.owner.sendBroadcast(new Intent(
+					itemListener.activity.sendBroadcast(new Intent(
 							Intent.ACTION_MEDIA_MOUNTED, Uri
 									.parse("file://"
 											+ Environment
 													.getExternalStorageDirectory())));
 
-				Toast.makeText(owner.owner, "Creation deleted.",
+				Toast.makeText(itemListener.activity, "Creation deleted.",
 						Toast.LENGTH_SHORT).show();
 			}
 
 			// Returns to the home activity whether or not a file was removed.
-			Intent toHome = new Intent(owner.owner,
+			Intent toHome = new Intent(itemListener.activity,
 					Kindlenewclass32.class);
-			owner.owner.startActivity(toHome);
-			owner.owner.overridePendingTransition(R.anim.extiacitviy_in,
+			itemListener.activity.startActivity(toHome);
+			itemListener.activity.overridePendingTransition(R.anim.extiacitviy_in,
 					R.anim.extiacitviy_out);
 			dialog.cancel();
-			owner.owner.finish();
+			itemListener.activity.finish();
 
 		} catch (Exception exception) {
 		}

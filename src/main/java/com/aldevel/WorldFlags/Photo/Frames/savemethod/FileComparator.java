@@ -8,12 +8,6 @@ import java.util.Comparator;
  */
 class FileComparator implements Comparator<File> {
 
-	final Photokindlesaver3 owner;
-
-	FileComparator(Photokindlesaver3 photokindlesaver3) {
-		this.owner = photokindlesaver3;
-	}
-
 	@Override
 	public int compare(File a, File b) {
 		return Long.compare(b.lastModified(), a.lastModified());

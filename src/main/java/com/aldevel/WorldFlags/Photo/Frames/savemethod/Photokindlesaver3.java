@@ -55,10 +55,10 @@ public class Photokindlesaver3 extends Activity {
 		if(isNetwork){
 
 		 adView = (AdView) findViewById(R.id.mainLayout1);
-		AdRequest adRequest1 = new AdRequest.Builder()
+		AdRequest adRequest = new AdRequest.Builder()
 		.addTestDevice("YOUR_TEST_DEVICE_ID")
 				.tagForChildDirectedTreatment(true).build();
-	adView.loadAd(adRequest1);
+	adView.loadAd(adRequest);
 		}
 		else {
 			 adView = (AdView) findViewById(R.id.mainLayout1);
@@ -80,12 +80,12 @@ public class Photokindlesaver3 extends Activity {
 						R.string.cutpersts) + "/");
 
 		if (folder.exists()) {
-			File[] files = folder.listFiles(new PngFilter(this));
+			File[] files = folder.listFiles(new PngFilter());
 			// listFiles returns null when the directory cannot be read.
 			if (files == null) {
 				return;
 			}
-			Arrays.sort(files, new FileComparator(this));
+			Arrays.sort(files, new FileComparator());
 			for (int j = 0; j < files.length; ++j)
 				this.creations.add(new PhotoItem(dateFormat.format(new Date(
 						files[j].lastModified())),

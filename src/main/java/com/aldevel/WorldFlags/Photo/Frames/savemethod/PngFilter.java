@@ -7,12 +7,6 @@ import java.io.FilenameFilter;
 
 class PngFilter implements FilenameFilter {
 
-	final Photokindlesaver3 owner;
-
-	PngFilter(Photokindlesaver3 photokindlesaver3) {
-		this.owner = photokindlesaver3;
-	}
-
 	@Override
 	@SuppressLint("DefaultLocale")
 	public boolean accept(File dir, String filename) {
