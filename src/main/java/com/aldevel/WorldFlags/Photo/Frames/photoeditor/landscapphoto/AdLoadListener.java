@@ -16,11 +16,11 @@ class AdLoadListener implements InterstitialAdListener {
     }
 
     @Override
-    public void onLoggingImpression(Ad aVar) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void onError(Ad aVar, AdError iVar) {
+    public void onError(Ad ad, AdError error) {
         // Checked first so that a dialog already closed by another callback is left alone.
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
@@ -28,23 +28,23 @@ class AdLoadListener implements InterstitialAdListener {
     }
 
     @Override
-    public void onAdLoaded(Ad aVar) {
+    public void onAdLoaded(Ad ad) {
         this.owner.showAfterDelay();
     }
 
     @Override
-    public void onAdClicked(Ad aVar) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void onInterstitialDisplayed(Ad aVar) {
+    public void onInterstitialDisplayed(Ad ad) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }
     }
 
     @Override
-    public void onInterstitialDismissed(Ad aVar) {
+    public void onInterstitialDismissed(Ad ad) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }

@@ -30,7 +30,7 @@ class ApplyClickListener implements android.view.View.OnClickListener {
 				activity.setResult(Activity.RESULT_OK, cropIntent);
 				activity.finish();
 			}
-			catch (Exception e1) {
+			catch (Exception e) {
 
 			}
 		}

@@ -10,11 +10,11 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog colorPickerDialog, int i) {
+    public void onOk(AmbilWarnaDialog colorPickerDialog, int color) {
         // Kept so that BackgroundAlphaSeekListener can reapply this colour's RGB under a new
         // alpha. Cancel changes nothing.
-        this.owner.backgroundColor = i;
-        this.owner.textEditView.setBackgroundColor(i);
+        this.owner.backgroundColor = color;
+        this.owner.textEditView.setBackgroundColor(color);
     }
 
     @Override

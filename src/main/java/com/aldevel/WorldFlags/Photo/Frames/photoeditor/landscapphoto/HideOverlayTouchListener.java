@@ -9,9 +9,9 @@ import android.view.View;
 class HideOverlayTouchListener implements android.view.View.OnTouchListener {
     final TutorialTouchListener2 owner;
 
-    HideOverlayTouchListener(TutorialTouchListener2 tutorialtouchlistener2)
+    HideOverlayTouchListener(TutorialTouchListener2 listener)
     {
-        owner = tutorialtouchlistener2;
+        owner = listener;
     }
 
 		@Override

@@ -20,10 +20,10 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // Position i indexes photoItems directly. The path is also kept in
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // The position indexes photoItems directly. The path is also kept in
         // Kindlenewclass32.imagePath for later use.
-        Kindlenewclass32.imagePath = ((PhotoItem) activity.photoItems.get(i)).getPath();
+        Kindlenewclass32.imagePath = ((PhotoItem) activity.photoItems.get(position)).getPath();
         activity.initialBitmap = BitmapFactory.decodeFile(Kindlenewclass32.imagePath);
         BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), activity.initialBitmap);
         // The centre is half of each PhotoApplication size. For example, a 1080x1920 canvas places

@@ -13,7 +13,7 @@ class LandscapeSelect1 implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Picking any landscape frame resets pageIndex to 1 and replaces the main image resource.
 		Photokinldeeditor2.pageIndex = 1;
 		owner.mainImageView

@@ -121,7 +121,7 @@ public class Phtokindlelandscapectiro extends Activity implements
     static Bitmap							cropBitmap;
 
     LinearLayout							outlineColorLayout, colorsLayout;
-    private SeekBar							opacitySeekBar2, shadowSeekBar;
+    private SeekBar							backgroundAlphaSeekBar, shadowSeekBar;
     int										backgroundColor, shadowColor;
     int				alignMode		= 1;
 
@@ -716,12 +716,12 @@ public class Phtokindlelandscapectiro extends Activity implements
 
         outlineColorLayout = (LinearLayout) textEditDialog.findViewById(R.id.outlinbackcolors);
         colorsLayout = (LinearLayout) textEditDialog.findViewById(R.id.bckcolors);
-        opacitySeekBar2 = (SeekBar) textEditDialog.findViewById(R.id.opocitycolors);
+        backgroundAlphaSeekBar = (SeekBar) textEditDialog.findViewById(R.id.opocitycolors);
         shadowSeekBar = (SeekBar) textEditDialog.findViewById(R.id.shkbarids);
 
         textEditView.setGravity(Gravity.CENTER);
 
-        opacitySeekBar2.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
+        backgroundAlphaSeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
 
         okColorIcon.setOnClickListener(new ConfirmTextClickListener(this));
@@ -796,7 +796,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         }
         // Opacity is reset to fully opaque after every pick, including when only the picker dialog
         // was opened.
-        opacitySeekBar2.setProgress(255);
+        backgroundAlphaSeekBar.setProgress(255);
     }
 
     @Override

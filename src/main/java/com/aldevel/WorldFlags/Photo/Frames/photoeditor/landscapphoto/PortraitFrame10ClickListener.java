@@ -10,8 +10,8 @@ import com.aldevel.WorldFlags.Photo.Frames.R;
 class PortraitFrame10ClickListener implements View.OnClickListener {
     final Phtokindlelandscapectiro owner;
 
-    PortraitFrame10ClickListener(Phtokindlelandscapectiro portraitEditor3) {
-        this.owner = portraitEditor3;
+    PortraitFrame10ClickListener(Phtokindlelandscapectiro activity) {
+        this.owner = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.aldevel.WorldFlags.Photo.Frames.R;
 class PortraitFrame8ClickListener implements View.OnClickListener {
     final Phtokindlelandscapectiro owner;
 
-    PortraitFrame8ClickListener(Phtokindlelandscapectiro portraitEditor3) {
-        this.owner = portraitEditor3;
+    PortraitFrame8ClickListener(Phtokindlelandscapectiro activity) {
+        this.owner = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.aldevel.WorldFlags.Photo.Frames.R;
 class PortraitFrame9ClickListener implements View.OnClickListener {
     final Phtokindlelandscapectiro owner;
 
-    PortraitFrame9ClickListener(Phtokindlelandscapectiro portraitEditor3) {
-        this.owner = portraitEditor3;
+    PortraitFrame9ClickListener(Phtokindlelandscapectiro activity) {
+        this.owner = activity;
     }
 
     @Override

@@ -26,7 +26,7 @@ class RotateClickListener2 implements android.view.View.OnClickListener {
 				activity.scaledBitmap = Bitmap.createBitmap(activity.scaledBitmap, 0, 0, activity.scaledBitmap.getWidth(), activity.scaledBitmap.getHeight(), matrix, true);
 				activity.cropImageView.setImageBitmap(activity.scaledBitmap);
 			}
-			catch (Exception e1) {
+			catch (Exception e) {
 
 			}
 		}

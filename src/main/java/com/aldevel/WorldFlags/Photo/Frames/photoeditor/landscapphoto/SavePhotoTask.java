@@ -86,18 +86,18 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 	    }
 
 	    // Crops the bitmap to the bounds of its non-transparent pixels.
-	    private Bitmap cropToContent(Bitmap bitmap2) {
+	    private Bitmap cropToContent(Bitmap source) {
 	        // Only pixels whose value is exactly 0 count as empty; any other value, even with zero
 	        // alpha, counts as content.
-	        int width = bitmap2.getWidth();
-	        int height = bitmap2.getHeight();
+	        int width = source.getWidth();
+	        int height = source.getHeight();
 	        int right = 0;
 	        int bottom = 0;
 	        int left = width;
 	        int top = height;
-	        for (int x = 0; x < bitmap2.getWidth(); x++) {
-	            for (int y = 0; y < bitmap2.getHeight(); y++) {
-	                if (bitmap2.getPixel(x, y) != 0) {
+	        for (int x = 0; x < source.getWidth(); x++) {
+	            for (int y = 0; y < source.getHeight(); y++) {
+	                if (source.getPixel(x, y) != 0) {
 	                    if (top > y)
 	                        top = y;
 	                    bottom = bottom < y ? y : bottom;
@@ -116,8 +116,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 	        // If no pixel is non-zero, the size is not positive and the bitmap is returned
 	        // unchanged.
 	        if (cropWidth > 0 && cropHeight > 0)
-	            bitmap2 = Bitmap.createBitmap(bitmap2, left, top, cropWidth, cropHeight);
-	        return bitmap2;
+	            source = Bitmap.createBitmap(source, left, top, cropWidth, cropHeight);
+	        return source;
 	    }
 
 	    @Override

@@ -20,8 +20,8 @@ class SavedPhotoItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        Kindlenewclass32.imagePath = ((PhotoItem) owner.savedPhotoList.get(i)).getPath();
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        Kindlenewclass32.imagePath = ((PhotoItem) owner.savedPhotoList.get(position)).getPath();
         owner.backgroundBitmap = BitmapFactory.decodeFile(Kindlenewclass32.imagePath);
         owner.drawingView.addImage(owner.getApplicationContext(), new BitmapDrawable(owner.getResources(), owner.backgroundBitmap),
                 PhotoApplication.canvasWidth / 2, PhotoApplication.canvasHeight / 2);

@@ -13,8 +13,8 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog colorPickerDialog, int i) {
-        this.owner.textEditView.setTextColor(i);
+    public void onOk(AmbilWarnaDialog colorPickerDialog, int color) {
+        this.owner.textEditView.setTextColor(color);
     }
 
     @Override

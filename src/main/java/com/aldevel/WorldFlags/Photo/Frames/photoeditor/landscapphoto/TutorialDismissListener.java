@@ -15,7 +15,7 @@ class TutorialDismissListener implements View.OnTouchListener{
 	 * Hides secondaryLayout on any touch action and consumes the event.
 	 */
 	@Override
-	public boolean onTouch(View arg0, MotionEvent motion) {
+	public boolean onTouch(View view, MotionEvent motion) {
 		
 		Phtokindlelandscapectiro.secondaryLayout.setVisibility(View.GONE);
 		

@@ -40,10 +40,10 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
             Photokinldeeditor2.mainLayout.setOnTouchListener(new TutorialTouchListener(this));
 
-            SharedPreferences.Editor editor10 = Photokinldeeditor2.preferences.edit();
-            editor10.putInt("tut", 4);
+            SharedPreferences.Editor editor = Photokinldeeditor2.preferences.edit();
+            editor.putInt("tut", 4);
             // After 4 is stored, the check above fails on later releases, so this step runs once.
-            editor10.commit();
+            editor.commit();
         }
 
     }
