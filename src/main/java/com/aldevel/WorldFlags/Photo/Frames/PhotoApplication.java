@@ -180,8 +180,8 @@ public class PhotoApplication extends Application
 		try
 		{
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-			File f = new File(imagesDir, new StringBuilder(String.valueOf(fileName)).append(".png").toString());
+			Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+			File f = new File(imagesDir, fileName + ".png");
 			mediaScanIntent.setData(Uri.fromFile(f));
 			f.createNewFile();
 			try (FileOutputStream fo = new FileOutputStream(f))

@@ -99,7 +99,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
     StickerGridAdapter backColorAdapter;
     Dialog textDialog;
     private Dialog stickerDialog;
-    GridView textGrid, colorGrid, backColorGrid, colorIdGrid;
+    GridView textGrid, colorGrid, backColorGrid, shadowColorGrid;
     private GridView stickerGrid;
     int backColor, shadowColor;
     Photokindlesticer12 textSticker;
@@ -848,7 +848,7 @@ public class Photokinldeeditor2 extends Activity implements StickerActionListene
         colorGrid = (GridView) textDialog.findViewById(R.id.gridcoloes);
         backColorGrid = (GridView) textDialog
                 .findViewById(R.id.gridbaclcolor);
-        colorIdGrid = (GridView) textDialog.findViewById(R.id.gridcolids);
+        shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridcolids);
         linkLayout = (LinearLayout) textDialog
                 .findViewById(R.id.linkabkers);
         outlineLayout = (LinearLayout) textDialog

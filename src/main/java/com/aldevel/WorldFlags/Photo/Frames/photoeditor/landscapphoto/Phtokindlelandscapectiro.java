@@ -135,7 +135,7 @@ public class Phtokindlelandscapectiro extends Activity implements
     private CreationAdapter					savedPhotosAdapter;
     private GridView						savedPhotosGrid;
     private TextView						emptyMessageText;
-    BusyDialog								photoLoader;
+    BusyDialog								busyDialog;
 
     /**
      * The OK button resets the editor through ResetEditorClickListener, and Cancel only closes the
@@ -602,7 +602,7 @@ public class Phtokindlelandscapectiro extends Activity implements
     GridView								textStyleGrid;
     GridView								colorGrid;
     GridView								backColorGrid;
-    GridView								colorIdsGrid;
+    GridView								shadowColorGrid;
 
     private Dialog							stickerDialog;
     Dialog									textEditDialog;
@@ -712,7 +712,7 @@ public class Phtokindlelandscapectiro extends Activity implements
 
         colorGrid = (GridView) textEditDialog.findViewById(R.id.gridcoloes);
         backColorGrid = (GridView) textEditDialog.findViewById(R.id.gridbaclcolor);
-        colorIdsGrid = (GridView) textEditDialog.findViewById(R.id.gridcolids);
+        shadowColorGrid = (GridView) textEditDialog.findViewById(R.id.gridcolids);
 
         outlineColorLayout = (LinearLayout) textEditDialog.findViewById(R.id.outlinbackcolors);
         colorsLayout = (LinearLayout) textEditDialog.findViewById(R.id.bckcolors);

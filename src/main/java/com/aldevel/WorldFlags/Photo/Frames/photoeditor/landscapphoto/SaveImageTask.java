@@ -16,13 +16,13 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
     final Photokinldeeditor7 owner;
 
     @Override
-    protected Bitmap doInBackground(String... objArr) {
-        return saveImage(objArr);
+    protected Bitmap doInBackground(String... params) {
+        return loadImage(params);
     }
 
     @Override
-    protected void onPostExecute(Bitmap obj) {
-        finishWithResult(obj);
+    protected void onPostExecute(Bitmap result) {
+        finishWithResult(result);
     }
 
     SaveImageTask(Photokinldeeditor7 picker) {
@@ -41,7 +41,7 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
      * Ignores its arguments and always returns null. The image reaches the caller through
      * scaledBitmap instead.
      */
-    protected Bitmap saveImage(String... strArr) {
+    protected Bitmap loadImage(String... params) {
         this.owner.loadBitmap(true, this.owner.imagePath);
         return null;
     }

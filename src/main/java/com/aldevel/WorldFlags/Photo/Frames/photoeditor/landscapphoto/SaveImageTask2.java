@@ -41,9 +41,9 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 	{
 		// Runs on the UI thread before the background work. The dialog is kept on the activity so
 		// the result step can dismiss it.
-		activity.photoLoader = new BusyDialog(activity);
-		activity.photoLoader.setMessage("Save Photo...");
-		activity.photoLoader.show();
+		activity.busyDialog = new BusyDialog(activity);
+		activity.busyDialog.setMessage("Save Photo...");
+		activity.busyDialog.show();
 		super.onPreExecute();
 	}
 
@@ -65,7 +65,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 			{
 
 				bitmap = trimTransparent(bitmap);
-				// The folder name is the app name, an underscore, then the current time in
+				// The file name is the app name, an underscore, then the current time in
 				// milliseconds. It is kept statically because the result step reuses it to build
 				// the stored path.
 				PhotoApplication.lastFolder = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
@@ -75,10 +75,10 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 		return null;
 	}
 
-	protected void showSaveResult(Void params)
+	protected void showSaveResult(Void result)
 	{
-		if (activity.photoLoader != null) {
-			activity.photoLoader.dismiss();
+		if (activity.busyDialog != null) {
+			activity.busyDialog.dismiss();
 		}
 		if (saved)
 		{
@@ -97,7 +97,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void>
 		} else {
 			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
-		super.onPostExecute(params);
+		super.onPostExecute(result);
 	}
 
 	/**

@@ -31,7 +31,7 @@ class ShowStickerFrameTabListener implements View.OnClickListener {
         this.owner.textStyleGrid.setVisibility(View.VISIBLE);
         this.owner.colorGrid.setVisibility(View.GONE);
         this.owner.backColorGrid.setVisibility(View.GONE);
-        this.owner.colorIdsGrid.setVisibility(View.GONE);
+        this.owner.shadowColorGrid.setVisibility(View.GONE);
         this.owner.outlineColorLayout.setVisibility(View.GONE);
         this.owner.colorsLayout.setVisibility(View.GONE);
         // Uses kindlelayout40 for its cells, unlike the colour tabs' kindlelayout43. It is rebuilt

@@ -32,7 +32,7 @@ class ShowStickerGridTabListener implements View.OnClickListener {
         this.owner.textStyleGrid.setVisibility(View.GONE);
         this.owner.colorGrid.setVisibility(View.GONE);
         this.owner.backColorGrid.setVisibility(View.VISIBLE);
-        this.owner.colorIdsGrid.setVisibility(View.GONE);
+        this.owner.shadowColorGrid.setVisibility(View.GONE);
         this.owner.outlineColorLayout.setVisibility(View.VISIBLE);
         this.owner.colorsLayout.setVisibility(View.GONE);
         // A fresh adapter over CollageConstants.colors is built on every tap. It replaces

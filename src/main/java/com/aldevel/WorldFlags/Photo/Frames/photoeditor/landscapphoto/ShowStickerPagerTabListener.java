@@ -31,7 +31,7 @@ class ShowStickerPagerTabListener implements View.OnClickListener {
         this.owner.textStyleGrid.setVisibility(View.GONE);
         this.owner.colorGrid.setVisibility(View.VISIBLE);
         this.owner.backColorGrid.setVisibility(View.GONE);
-        this.owner.colorIdsGrid.setVisibility(View.GONE);
+        this.owner.shadowColorGrid.setVisibility(View.GONE);
         this.owner.outlineColorLayout.setVisibility(View.GONE);
         this.owner.colorsLayout.setVisibility(View.GONE);
         // A new ColorAdapter over CollageConstants.colors is built on each tap. It replaces

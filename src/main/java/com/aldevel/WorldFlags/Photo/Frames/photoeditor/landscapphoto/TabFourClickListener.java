@@ -36,7 +36,7 @@ class TabFourClickListener implements View.OnClickListener {
         activity.textGrid.setVisibility(View.VISIBLE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.backColorGrid.setVisibility(View.GONE);
-        activity.colorIdGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
         activity.linkLayout.setVisibility(View.GONE);
         activity.outlineLayout.setVisibility(View.GONE);
 

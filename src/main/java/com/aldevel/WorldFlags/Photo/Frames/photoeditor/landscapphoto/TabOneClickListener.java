@@ -40,7 +40,7 @@ class TabOneClickListener implements View.OnClickListener {
         activity.textGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.backColorGrid.setVisibility(View.VISIBLE);
-        activity.colorIdGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
         activity.linkLayout.setVisibility(View.VISIBLE);
         activity.outlineLayout.setVisibility(View.GONE);
 

@@ -38,7 +38,7 @@ class TabThreeClickListener implements View.OnClickListener {
         activity.textGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.VISIBLE);
         activity.backColorGrid.setVisibility(View.GONE);
-        activity.colorIdGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
         activity.linkLayout.setVisibility(View.GONE);
         activity.outlineLayout.setVisibility(View.GONE);
 

@@ -8,7 +8,7 @@ import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerConstants;
 import com.aldevel.WorldFlags.Photo.Frames.stickerlibs.StickerListAdapter;
 
 /**
- * Shadow tab. Highlights shadowButton, shows colorIdGrid and outlineLayout, and hides the
+ * Shadow tab. Highlights shadowButton, shows shadowColorGrid and outlineLayout, and hides the
  * other option panels.
  */
 class TabTwoClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ class TabTwoClickListener implements View.OnClickListener {
         activity.textGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.backColorGrid.setVisibility(View.GONE);
-        activity.colorIdGrid.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
         // linkLayout is hidden and outlineLayout shown, the reverse of the background-colour tab.
         activity.linkLayout.setVisibility(View.GONE);
         activity.outlineLayout.setVisibility(View.VISIBLE);
@@ -45,6 +45,6 @@ class TabTwoClickListener implements View.OnClickListener {
         // Uses StickerListAdapter over the same colour list, rebuilt on each click and kept in
         // shadowColorAdapter.
         activity.shadowColorAdapter = new StickerListAdapter(activity, R.layout.kindlelayout77, StickerConstants.colors, activity);
-        activity.colorIdGrid.setAdapter(activity.shadowColorAdapter);
+        activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
     }
 }
