@@ -14,8 +14,8 @@ public class CollageConstants {
     public static final int[] colors = {0xFF123123, 0xFFF2F1F0, 0xFFFFFFFF, 0xFF000000, 0xFFE53935,
             0xFFFB8C00, 0xFFFDD835, 0xFF43A047, 0xFF00ACC1, 0xFF1E88E5, 0xFF8E24AA, 0xFFD81B60,
             0xFF6D4C41, 0xFF757575};
-    public static final int[] DEFAULT_ITEMS = colors, stickerItems = colors, items = colors,
-            textColors = colors, optionItems = colors, STICKERS = colors;
+    public static final int[] DEFAULT_ITEMS = colors, items = colors,
+            textColors = colors, optionItems = colors;
 
     /** The sticker categories (the sticker dialog's tabs). */
     public static final int[] stickerCategory1 = {R.drawable.sticker01, R.drawable.sticker02},

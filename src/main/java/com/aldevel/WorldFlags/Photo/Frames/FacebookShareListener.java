@@ -23,10 +23,10 @@ class FacebookShareListener implements View.OnClickListener
 		{
 			Intent facebookIntent = new Intent();
 			facebookIntent.setType("image/*");
-			facebookIntent.setAction("android.intent.action.SEND");
-			facebookIntent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(activity.getApplicationContext(), activity.imageFile));
-			facebookIntent.putExtra("android.intent.extra.TEXT", activity.packageUrl);
-			facebookIntent.putExtra("android.intent.extra.TEXT", activity.storeUrl);
+			facebookIntent.setAction(Intent.ACTION_SEND);
+			facebookIntent.putExtra(Intent.EXTRA_STREAM, Kindlenewclass12.getMediaStoreUri(activity.getApplicationContext(), activity.imageFile));
+			facebookIntent.putExtra(Intent.EXTRA_TEXT, activity.packageUrl);
+			facebookIntent.putExtra(Intent.EXTRA_TEXT, activity.storeUrl);
 			// With this package set, a missing Messenger app makes startActivity throw, and the
 			// catch below handles it.
 			facebookIntent.setPackage("com.facebook.orca");

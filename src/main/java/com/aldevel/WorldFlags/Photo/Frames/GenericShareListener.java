@@ -18,13 +18,13 @@ class GenericShareListener implements View.OnClickListener
 	{
 		try
 		{
-			Intent intent = new Intent("android.intent.action.SEND");
+			Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			// No package is set, so the system picks or asks for the target app.
 			intent.setType("image/png");
-			intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(activity.getApplicationContext(), activity.imageFile));
-			intent.putExtra("android.intent.extra.TEXT", activity.packageUrl);
-			intent.putExtra("android.intent.extra.TEXT", activity.storeUrl);
+			intent.putExtra(Intent.EXTRA_STREAM, Kindlenewclass12.getMediaStoreUri(activity.getApplicationContext(), activity.imageFile));
+			intent.putExtra(Intent.EXTRA_TEXT, activity.packageUrl);
+			intent.putExtra(Intent.EXTRA_TEXT, activity.storeUrl);
 			activity.startActivity(intent);
 		}
 		catch (Exception e)

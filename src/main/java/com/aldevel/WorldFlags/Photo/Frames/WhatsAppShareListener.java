@@ -23,10 +23,10 @@ class WhatsAppShareListener implements View.OnClickListener
 		{
 			Intent whatsAppIntent = new Intent();
 			whatsAppIntent.setType("image/*");
-			whatsAppIntent.setAction("android.intent.action.SEND");
-			whatsAppIntent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(activity.getApplicationContext(), activity.imageFile));
-			whatsAppIntent.putExtra("android.intent.extra.TEXT", activity.packageUrl);
-			whatsAppIntent.putExtra("android.intent.extra.TEXT", activity.storeUrl);
+			whatsAppIntent.setAction(Intent.ACTION_SEND);
+			whatsAppIntent.putExtra(Intent.EXTRA_STREAM, Kindlenewclass12.getMediaStoreUri(activity.getApplicationContext(), activity.imageFile));
+			whatsAppIntent.putExtra(Intent.EXTRA_TEXT, activity.packageUrl);
+			whatsAppIntent.putExtra(Intent.EXTRA_TEXT, activity.storeUrl);
 			// With this package set, a missing WhatsApp app makes startActivity throw, and the
 			// catch below handles it.
 			whatsAppIntent.setPackage("com.whatsapp");

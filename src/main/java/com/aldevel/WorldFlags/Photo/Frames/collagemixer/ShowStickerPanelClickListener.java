@@ -38,7 +38,7 @@ class ShowStickerPanelClickListener implements OnClickListener {
 		this.activity.backColorContainer.setVisibility(View.GONE);
 		// A new adapter is built on each click, so the grid reloads every time.
 		this.activity.stickerAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43,
-			CollageConstants.STICKERS, this.activity);
+			CollageConstants.colors, this.activity);
 		this.activity.stickerGridView.setAdapter(this.activity.stickerAdapter);
 	}
 

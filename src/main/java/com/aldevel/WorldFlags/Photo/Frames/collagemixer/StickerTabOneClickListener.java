@@ -37,7 +37,7 @@ class StickerTabOneClickListener implements View.OnClickListener {
         activity.backColorContainer.setVisibility(View.GONE);
 
         // A new adapter over stickerItems replaces the previous one on every click.
-        activity.backColorAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, CollageConstants.stickerItems,
+        activity.backColorAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, CollageConstants.colors,
                 activity);
         activity.backColorGrid.setAdapter(activity.backColorAdapter);
     }

@@ -36,7 +36,7 @@ class StickerTabThreeClickListener implements View.OnClickListener {
         activity.backColorContainer.setVisibility(View.GONE);
 
         // A new adapter over stickerItems replaces the previous one on every click.
-        activity.textColorAdapter = new ColorAdapter(activity, R.layout.kindlelayout43, CollageConstants.stickerItems, activity);
+        activity.textColorAdapter = new ColorAdapter(activity, R.layout.kindlelayout43, CollageConstants.colors, activity);
         activity.textColorGrid.setAdapter(activity.textColorAdapter);
     }
 }

@@ -37,7 +37,7 @@ class StickerTabTwoClickListener implements View.OnClickListener {
         activity.backColorContainer.setVisibility(View.VISIBLE);
 
         // A new adapter over stickerItems replaces the previous one on every click.
-        activity.shadowColorAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, CollageConstants.stickerItems,
+        activity.shadowColorAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, CollageConstants.colors,
                 activity);
         activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
     }

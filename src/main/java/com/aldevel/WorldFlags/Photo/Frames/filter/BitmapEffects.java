@@ -273,7 +273,7 @@ class BitmapEffects {
 	}
 
 	/** Warm and contrasty, burnt brown towards the corners. */
-	static Bitmap toaster(Bitmap src) {
+	static Bitmap toster(Bitmap src) {
 		return map(src, (c, d) -> {
 			linear(c, 1.1f, 25, .95f, 5, .8f, -5);
 			scaleContrast(c, 1.2f);

@@ -208,7 +208,7 @@ public class FilterImageLoader {
 				else if (filter == filter.Gray)
 					response = BitmapEffects.gray(sourceBitmap);
 				else if (filter == filter.Toster)
-					response = BitmapEffects.toaster(sourceBitmap);
+					response = BitmapEffects.toster(sourceBitmap);
 				else if (filter== filter.DXeffect1)
 					response = BitmapEffects.dxEffect1(sourceBitmap);
 				else if (filter == filter.DXeffect2)
