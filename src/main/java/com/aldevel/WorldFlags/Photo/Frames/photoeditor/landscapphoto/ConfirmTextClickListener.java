@@ -41,8 +41,8 @@ class ConfirmTextClickListener implements View.OnClickListener {
         this.owner.okColorIcon.setBackgroundResource(R.color.txttlberbackprsds);
         Phtokindlelandscapectiro.hideKeyboard(this.owner, this.owner.textEditView);
         // The edited text is rendered to a bitmap and added as a sticker.
-        Bitmap captureView = Phtokindlelandscapectiro.captureView(this.owner.textEditView);
-        this.owner.stickerView.addSticker(new StickerDrawable(new BitmapDrawable(this.owner.getResources(), captureView)));
+        Bitmap textBitmap = Phtokindlelandscapectiro.captureView(this.owner.textEditView);
+        this.owner.stickerView.addSticker(new StickerDrawable(new BitmapDrawable(this.owner.getResources(), textBitmap)));
         this.owner.textEditDialog.dismiss();
     }
 }
