@@ -36,8 +36,8 @@ class StickerTabOneClickListener implements View.OnClickListener {
         activity.backColorLayout.setVisibility(View.VISIBLE);
         activity.backColorContainer.setVisibility(View.GONE);
 
-        // A new adapter over stickerItems replaces the previous one on every click.
-        activity.backColorAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, CollageConstants.stickerItems,
+        // A new adapter over the colours replaces the previous one on every click.
+        activity.backColorAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, CollageConstants.colors,
                 activity);
         activity.backColorGrid.setAdapter(activity.backColorAdapter);
     }

@@ -35,8 +35,8 @@ class StickerTabThreeClickListener implements View.OnClickListener {
         activity.backColorLayout.setVisibility(View.GONE);
         activity.backColorContainer.setVisibility(View.GONE);
 
-        // A new adapter over stickerItems replaces the previous one on every click.
-        activity.textColorAdapter = new ColorAdapter(activity, R.layout.kindlelayout43, CollageConstants.stickerItems, activity);
+        // A new adapter over the colours replaces the previous one on every click.
+        activity.textColorAdapter = new ColorAdapter(activity, R.layout.kindlelayout43, CollageConstants.colors, activity);
         activity.textColorGrid.setAdapter(activity.textColorAdapter);
     }
 }

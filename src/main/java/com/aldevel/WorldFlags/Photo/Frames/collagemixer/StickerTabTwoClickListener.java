@@ -36,8 +36,8 @@ class StickerTabTwoClickListener implements View.OnClickListener {
         activity.backColorLayout.setVisibility(View.GONE);
         activity.backColorContainer.setVisibility(View.VISIBLE);
 
-        // A new adapter over stickerItems replaces the previous one on every click.
-        activity.shadowColorAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, CollageConstants.stickerItems,
+        // A new adapter over the colours replaces the previous one on every click.
+        activity.shadowColorAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, CollageConstants.colors,
                 activity);
         activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
     }

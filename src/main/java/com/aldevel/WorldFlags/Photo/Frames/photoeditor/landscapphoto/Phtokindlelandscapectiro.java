@@ -121,7 +121,7 @@ public class Phtokindlelandscapectiro extends Activity implements
     static Bitmap							cropBitmap;
 
     LinearLayout							outlineColorLayout, colorsLayout;
-    private SeekBar							opacitySeekBar2, shadowSeekBar;
+    private SeekBar							backgroundAlphaSeekBar, shadowSeekBar;
     int										backgroundColor, shadowColor;
     int				alignMode		= 1;
 
@@ -135,7 +135,7 @@ public class Phtokindlelandscapectiro extends Activity implements
     private CreationAdapter					savedPhotosAdapter;
     private GridView						savedPhotosGrid;
     private TextView						emptyMessageText;
-    BusyDialog								photoLoader;
+    BusyDialog								busyDialog;
 
     /**
      * The OK button resets the editor through ResetEditorClickListener, and Cancel only closes the
@@ -602,7 +602,7 @@ public class Phtokindlelandscapectiro extends Activity implements
     GridView								textStyleGrid;
     GridView								colorGrid;
     GridView								backColorGrid;
-    GridView								colorIdsGrid;
+    GridView								shadowColorGrid;
 
     private Dialog							stickerDialog;
     Dialog									textEditDialog;
@@ -712,16 +712,16 @@ public class Phtokindlelandscapectiro extends Activity implements
 
         colorGrid = (GridView) textEditDialog.findViewById(R.id.gridcoloes);
         backColorGrid = (GridView) textEditDialog.findViewById(R.id.gridbaclcolor);
-        colorIdsGrid = (GridView) textEditDialog.findViewById(R.id.gridcolids);
+        shadowColorGrid = (GridView) textEditDialog.findViewById(R.id.gridcolids);
 
         outlineColorLayout = (LinearLayout) textEditDialog.findViewById(R.id.outlinbackcolors);
         colorsLayout = (LinearLayout) textEditDialog.findViewById(R.id.bckcolors);
-        opacitySeekBar2 = (SeekBar) textEditDialog.findViewById(R.id.opocitycolors);
+        backgroundAlphaSeekBar = (SeekBar) textEditDialog.findViewById(R.id.opocitycolors);
         shadowSeekBar = (SeekBar) textEditDialog.findViewById(R.id.shkbarids);
 
         textEditView.setGravity(Gravity.CENTER);
 
-        opacitySeekBar2.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
+        backgroundAlphaSeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
 
         okColorIcon.setOnClickListener(new ConfirmTextClickListener(this));
@@ -796,7 +796,7 @@ public class Phtokindlelandscapectiro extends Activity implements
         }
         // Opacity is reset to fully opaque after every pick, including when only the picker dialog
         // was opened.
-        opacitySeekBar2.setProgress(255);
+        backgroundAlphaSeekBar.setProgress(255);
     }
 
     @Override
